@@ -1,0 +1,36 @@
+package com.soldeto.spartan.images.view_image
+
+import com.soldeto.spartan.base.BaseActivity
+import com.soldeto.spartan.util.SimpleDialog
+
+/**
+ * Confirmation handler for deleting the image shown in the pager, reached through the listener's
+ * fragment.
+ */
+internal class DeleteConfirmCallback(private val listener: DeleteMenuItemClickListener) : SimpleDialog.Callback {
+
+    override fun onPositive() {
+        val pager = listener.fragment.binding.pager!!
+
+        val adapter = pager.adapter as ImagesViewImageAdapter
+
+        // The pager page index picks the image from the adapter list, so it must match the
+        // adapter's order.
+        val fileToBeDeleted = adapter.list[pager.currentItem]
+        val model = listener.fragment.binding.viewModel!!
+        // The shown image is either the first or the second selected image
+        if (fileToBeDeleted == model.selectedImage1.value)
+            listener.fragment.binding.viewModel!!.run {
+                deleteImage(selectedImage1.value!!)
+                selectedImage1.value = null
+            }
+        else
+            listener.fragment.binding.viewModel!!.run {
+                deleteImage(selectedImage2.value!!)
+                selectedImage2.value = null
+            }
+        // Reload the user images after deleting, before leaving the screen.
+        model.getUserImages_2()
+        (listener.fragment.activity as BaseActivity).onBackPressed()
+    }
+}
