@@ -1,0 +1,71 @@
+package com.soldeto.spartan.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.soldeto.spartan.BR;
+import com.soldeto.spartan.util.Bindings;
+
+public class MainProTransformationBindingImpl extends MainProTransformationBinding {
+    @Nullable private static final SparseIntArray sViewsWithIds = null;
+    @NonNull private final LinearLayout mboundView0;
+    private long mDirtyFlags = 0xffffffffffffffffL;
+
+    public MainProTransformationBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+    }
+    private MainProTransformationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (ImageView) bindings[3], (ImageView) bindings[2], (TextView) bindings[1]);
+        this.ivAfter.setTag(null);
+        this.ivBefore.setTag(null);
+        this.tvTitle.setTag(null);
+        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+    @Override public void invalidateAll() { synchronized(this) { mDirtyFlags = 0x8L; } requestRebind(); }
+    @Override public boolean hasPendingBindings() { synchronized(this) { return mDirtyFlags != 0; } }
+    @Override public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (BR.title == variableId) setTitle((String) variable);
+        else if (BR.imageBefore == variableId) setImageBefore((String) variable);
+        else if (BR.imageAfter == variableId) setImageAfter((String) variable);
+        else return false;
+        return true;
+    }
+    @Override public void setTitle(@Nullable String title) {
+        this.mTitle = title;
+        synchronized(this) { mDirtyFlags |= 0x1L; }
+        notifyPropertyChanged(BR.title);
+        super.requestRebind();
+    }
+    @Override public void setImageBefore(@Nullable String imageBefore) {
+        this.mImageBefore = imageBefore;
+        synchronized(this) { mDirtyFlags |= 0x2L; }
+        notifyPropertyChanged(BR.imageBefore);
+        super.requestRebind();
+    }
+    @Override public void setImageAfter(@Nullable String imageAfter) {
+        this.mImageAfter = imageAfter;
+        synchronized(this) { mDirtyFlags |= 0x4L; }
+        notifyPropertyChanged(BR.imageAfter);
+        super.requestRebind();
+    }
+    @Override protected void executeBindings() {
+        long dirtyFlags;
+        synchronized(this) { dirtyFlags = mDirtyFlags; mDirtyFlags = 0; }
+        String title = mTitle;
+        String imageBefore = mImageBefore;
+        String imageAfter = mImageAfter;
+        if ((dirtyFlags & 0x9L) != 0) TextViewBindingAdapter.setText(this.tvTitle, title);
+        if ((dirtyFlags & 0xaL) != 0) Bindings.setImage(this.ivBefore, imageBefore);
+        if ((dirtyFlags & 0xcL) != 0) Bindings.setImage(this.ivAfter, imageAfter);
+        if ((dirtyFlags & 0x8L) != 0) Bindings.setAppFont(this.tvTitle, true);
+    }
+}

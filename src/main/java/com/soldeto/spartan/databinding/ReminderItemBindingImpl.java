@@ -1,0 +1,62 @@
+package com.soldeto.spartan.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import com.soldeto.spartan.BR;
+import com.soldeto.spartan.data.Reminder;
+
+public class ReminderItemBindingImpl extends ReminderItemBinding {
+    @Nullable private static final SparseIntArray sViewsWithIds = null;
+    @NonNull private final LinearLayout mboundView0;
+    private long mDirtyFlags = 0xffffffffffffffffL;
+
+    public ReminderItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
+    }
+    private ReminderItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (ImageView) bindings[9], (TextView) bindings[6], (TextView) bindings[2], (TextView) bindings[7], (TextView) bindings[8], (TextView) bindings[5], (TextView) bindings[1], (TextView) bindings[3], (TextView) bindings[4]);
+        this.ivDelete.setTag(null);
+        this.tvFriday.setTag(null);
+        this.tvMonday.setTag(null);
+        this.tvSaturday.setTag(null);
+        this.tvSunday.setTag(null);
+        this.tvThursday.setTag(null);
+        this.tvTime.setTag(null);
+        this.tvTuesday.setTag(null);
+        this.tvWednesday.setTag(null);
+        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+    @Override public void invalidateAll() { synchronized(this) { mDirtyFlags = 0x4L; } requestRebind(); }
+    @Override public boolean hasPendingBindings() { synchronized(this) { return mDirtyFlags != 0; } }
+    @Override public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (BR.reminder == variableId) setReminder((Reminder) variable);
+        else if (BR.listener == variableId) setListener((Object) variable);
+        else return false;
+        return true;
+    }
+    @Override public void setReminder(@Nullable Reminder reminder) {
+        this.mReminder = reminder;
+        synchronized(this) { mDirtyFlags |= 0x1L; }
+        notifyPropertyChanged(BR.reminder);
+        super.requestRebind();
+    }
+    @Override public void setListener(@Nullable Object listener) {
+        this.mListener = listener;
+        synchronized(this) { mDirtyFlags |= 0x2L; }
+        notifyPropertyChanged(BR.listener);
+        super.requestRebind();
+    }
+    @Override protected void executeBindings() {
+        long dirtyFlags;
+        synchronized(this) { dirtyFlags = mDirtyFlags; mDirtyFlags = 0; }
+    }
+}

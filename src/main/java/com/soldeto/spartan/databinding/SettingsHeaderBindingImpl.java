@@ -1,0 +1,48 @@
+package com.soldeto.spartan.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.soldeto.spartan.BR;
+
+public class SettingsHeaderBindingImpl extends SettingsHeaderBinding {
+    @Nullable private static final SparseIntArray sViewsWithIds = null;
+    @NonNull private final LinearLayout mboundView0;
+    private long mDirtyFlags = 0xffffffffffffffffL;
+
+    public SettingsHeaderBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+    }
+    private SettingsHeaderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (TextView) bindings[1]);
+        this.tvTitle.setTag(null);
+        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+    @Override public void invalidateAll() { synchronized(this) { mDirtyFlags = 0x2L; } requestRebind(); }
+    @Override public boolean hasPendingBindings() { synchronized(this) { return mDirtyFlags != 0; } }
+    @Override public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (BR.title == variableId) setTitle((String) variable);
+        else return false;
+        return true;
+    }
+    @Override public void setTitle(@Nullable String title) {
+        this.mTitle = title;
+        synchronized(this) { mDirtyFlags |= 0x1L; }
+        notifyPropertyChanged(BR.title);
+        super.requestRebind();
+    }
+    @Override protected void executeBindings() {
+        long dirtyFlags;
+        synchronized(this) { dirtyFlags = mDirtyFlags; mDirtyFlags = 0; }
+        String title = mTitle;
+        if ((dirtyFlags & 0x3L) != 0) TextViewBindingAdapter.setText(this.tvTitle, title);
+    }
+}
