@@ -1,0 +1,19 @@
+// Stands in for the data binding runtime (androidx.databinding:databinding-runtime): ObservableLong.
+package androidx.databinding;
+
+public class ObservableLong extends BaseObservable {
+    private long mValue;
+
+    public ObservableLong() {}
+
+    public ObservableLong(long value) { mValue = value; }
+
+    public long get() { return mValue; }
+
+    public void set(long value) {
+        if (value != mValue) {
+            mValue = value;
+            notifyChange();
+        }
+    }
+}

@@ -1,0 +1,10 @@
+// Stands in for the data binding adapters (androidx.databinding:databinding-adapters): Converters.
+package androidx.databinding.adapters;
+
+import android.graphics.drawable.ColorDrawable;
+
+public class Converters {
+    public static ColorDrawable convertColorToDrawable(int color) {
+        return new ColorDrawable(color);
+    }
+}
