@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.soldeto.spartan.BR;
+import com.soldeto.spartan.R;
 import com.soldeto.spartan.data.Workout;
 
 public class ViewTrainingPlanItemBindingImpl extends ViewTrainingPlanItemBinding {
