@@ -19,7 +19,6 @@ public abstract class ItemExerciseBinding extends ViewDataBinding {
   @NonNull public final ImageView ivImage;
   @NonNull public final TextView tvName;
   @Bindable protected Exercise mExercise;
-  @Bindable protected Object mListener;
 
   protected ItemExerciseBinding(Object _bindingComponent, View _root, int _localFieldCount, Chip chipHardness, ImageView ivImage, TextView tvName) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -30,9 +29,6 @@ public abstract class ItemExerciseBinding extends ViewDataBinding {
 
   public abstract void setExercise(@Nullable Exercise exercise);
   @Nullable public Exercise getExercise() { return mExercise; }
-
-  public abstract void setListener(@Nullable Object listener);
-  @Nullable public Object getListener() { return mListener; }
 
   @NonNull public static ItemExerciseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
     return inflateInternal(inflater, R.layout.item_exercise, root, attachToRoot, DataBindingUtil.getDefaultComponent());

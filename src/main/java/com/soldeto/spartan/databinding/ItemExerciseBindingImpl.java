@@ -33,11 +33,10 @@ public class ItemExerciseBindingImpl extends ItemExerciseBinding {
         setRootTag(root);
         invalidateAll();
     }
-    @Override public void invalidateAll() { synchronized(this) { mDirtyFlags = 0x4L; } requestRebind(); }
+    @Override public void invalidateAll() { synchronized(this) { mDirtyFlags = 0x2L; } requestRebind(); }
     @Override public boolean hasPendingBindings() { synchronized(this) { return mDirtyFlags != 0; } }
     @Override public boolean setVariable(int variableId, @Nullable Object variable) {
         if (BR.exercise == variableId) setExercise((Exercise) variable);
-        else if (BR.listener == variableId) setListener((Object) variable);
         else return false;
         return true;
     }
@@ -47,17 +46,11 @@ public class ItemExerciseBindingImpl extends ItemExerciseBinding {
         notifyPropertyChanged(BR.exercise);
         super.requestRebind();
     }
-    @Override public void setListener(@Nullable Object listener) {
-        this.mListener = listener;
-        synchronized(this) { mDirtyFlags |= 0x2L; }
-        notifyPropertyChanged(BR.listener);
-        super.requestRebind();
-    }
     @Override protected void executeBindings() {
         long dirtyFlags;
         synchronized(this) { dirtyFlags = mDirtyFlags; mDirtyFlags = 0; }
         Exercise exercise = mExercise;
-        if ((dirtyFlags & 0x5L) != 0) {
+        if ((dirtyFlags & 0x3L) != 0) {
             ImageBinding.bindUrlImage(this.ivImage, exercise == null ? null : exercise.getImageUrl());
             TextViewBindingAdapter.setText(this.tvName, exercise == null ? null : exercise.getName());
             Bindings.sethardness(this.chipHardness, exercise == null ? 0 : exercise.getHardness());
