@@ -15,13 +15,13 @@ import com.soldeto.spartan.data.Badge;
 
 public abstract class BadgesRowBinding extends ViewDataBinding {
   @NonNull public final ImageView ivBadge;
-  @NonNull public final TextView tvName;
+  @NonNull public final TextView tvCount;
   @Bindable protected Badge mBadge;
 
-  protected BadgesRowBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivBadge, TextView tvName) {
+  protected BadgesRowBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivBadge, TextView tvCount) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivBadge = ivBadge;
-    this.tvName = tvName;
+    this.tvCount = tvCount;
   }
 
   public abstract void setBadge(@Nullable Badge badge);

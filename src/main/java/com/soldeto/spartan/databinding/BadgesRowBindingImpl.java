@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.soldeto.spartan.BR;
 import com.soldeto.spartan.R;
 import com.soldeto.spartan.data.Badge;
@@ -15,8 +16,7 @@ import com.soldeto.spartan.data.Badge;
 public class BadgesRowBindingImpl extends BadgesRowBinding {
     @Nullable private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(R.id.iv_badge, 1);
-        sViewsWithIds.put(R.id.tv_name, 2);
+        sViewsWithIds.put(R.id.iv_badge, 2);
     }
     @NonNull private final LinearLayout mboundView0;
     private long mDirtyFlags = 0xffffffffffffffffL;
@@ -25,7 +25,8 @@ public class BadgesRowBindingImpl extends BadgesRowBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
     private BadgesRowBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (ImageView) bindings[1], (TextView) bindings[2]);
+        super(bindingComponent, root, 0, (ImageView) bindings[2], (TextView) bindings[1]);
+        this.tvCount.setTag(null);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -47,5 +48,9 @@ public class BadgesRowBindingImpl extends BadgesRowBinding {
     @Override protected void executeBindings() {
         long dirtyFlags;
         synchronized(this) { dirtyFlags = mDirtyFlags; mDirtyFlags = 0; }
+        Badge badge = mBadge;
+        if ((dirtyFlags & 0x3L) != 0) {
+            TextViewBindingAdapter.setText(this.tvCount, badge == null ? null : String.valueOf(badge.getCount()));
+        }
     }
 }

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import com.soldeto.spartan.BR;
 import com.soldeto.spartan.data.Reminder;
+import com.soldeto.spartan.reminders.ReminderBindings;
 
 public class ReminderItemBindingImpl extends ReminderItemBinding {
     @Nullable private static final SparseIntArray sViewsWithIds = null;
@@ -58,5 +59,18 @@ public class ReminderItemBindingImpl extends ReminderItemBinding {
     @Override protected void executeBindings() {
         long dirtyFlags;
         synchronized(this) { dirtyFlags = mDirtyFlags; mDirtyFlags = 0; }
+        Reminder reminder = mReminder;
+        if ((dirtyFlags & 0x5L) != 0) {
+            if (reminder != null) {
+                ReminderBindings.setReminderTime(this.tvTime, reminder.getHours(), reminder.getMinutes());
+                ReminderBindings.setDayState(this.tvMonday, reminder.getMonday());
+                ReminderBindings.setDayState(this.tvTuesday, reminder.getTuesday());
+                ReminderBindings.setDayState(this.tvWednesday, reminder.getWednesday());
+                ReminderBindings.setDayState(this.tvThursday, reminder.getThursday());
+                ReminderBindings.setDayState(this.tvFriday, reminder.getFriday());
+                ReminderBindings.setDayState(this.tvSaturday, reminder.getSaturday());
+                ReminderBindings.setDayState(this.tvSunday, reminder.getSunday());
+            }
+        }
     }
 }

@@ -14,6 +14,7 @@ import androidx.lifecycle.ViewModel;
 import com.google.android.material.button.MaterialButton;
 import com.soldeto.spartan.R;
 import com.soldeto.spartan.data.Exercise;
+import com.soldeto.spartan.data.ExerciseDetails;
 
 public abstract class WorkoutFragBinding extends ViewDataBinding {
   @NonNull public final MaterialButton btDone;
@@ -23,6 +24,7 @@ public abstract class WorkoutFragBinding extends ViewDataBinding {
   @NonNull public final TextView tvValue;
   @Bindable protected ViewModel mViewModel;
   @Bindable protected Exercise mExercise;
+  @Bindable protected ExerciseDetails mExerciseDetails;
   @Bindable protected Integer mRound;
 
   protected WorkoutFragBinding(Object _bindingComponent, View _root, int _localFieldCount, MaterialButton btDone, ImageView ivImage, TextView tvName, TextView tvRound, TextView tvValue) {
@@ -39,6 +41,9 @@ public abstract class WorkoutFragBinding extends ViewDataBinding {
 
   public abstract void setExercise(@Nullable Exercise exercise);
   @Nullable public Exercise getExercise() { return mExercise; }
+
+  public abstract void setExerciseDetails(@Nullable ExerciseDetails exerciseDetails);
+  @Nullable public ExerciseDetails getExerciseDetails() { return mExerciseDetails; }
 
   public abstract void setRound(@Nullable Integer round);
   @Nullable public Integer getRound() { return mRound; }

@@ -14,12 +14,13 @@ import com.google.android.material.button.MaterialButton;
 import com.soldeto.spartan.BR;
 import com.soldeto.spartan.R;
 import com.soldeto.spartan.data.Exercise;
+import com.soldeto.spartan.data.ExerciseDetails;
+import com.soldeto.spartan.main.exercises.ExercisesBindings;
 import com.soldeto.spartan.util.ImageBinding;
 
 public class WorkoutFragBindingImpl extends WorkoutFragBinding {
     @Nullable private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(R.id.tv_value, 4);
         sViewsWithIds.put(R.id.bt_done, 5);
     }
     @NonNull private final LinearLayout mboundView0;
@@ -33,16 +34,18 @@ public class WorkoutFragBindingImpl extends WorkoutFragBinding {
         this.ivImage.setTag(null);
         this.tvName.setTag(null);
         this.tvRound.setTag(null);
+        this.tvValue.setTag(null);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
-    @Override public void invalidateAll() { synchronized(this) { mDirtyFlags = 0x8L; } requestRebind(); }
+    @Override public void invalidateAll() { synchronized(this) { mDirtyFlags = 0x10L; } requestRebind(); }
     @Override public boolean hasPendingBindings() { synchronized(this) { return mDirtyFlags != 0; } }
     @Override public boolean setVariable(int variableId, @Nullable Object variable) {
         if (BR.viewModel == variableId) setViewModel((ViewModel) variable);
         else if (BR.exercise == variableId) setExercise((Exercise) variable);
+        else if (BR.exerciseDetails == variableId) setExerciseDetails((ExerciseDetails) variable);
         else if (BR.round == variableId) setRound((Integer) variable);
         else return false;
         return true;
@@ -59,9 +62,15 @@ public class WorkoutFragBindingImpl extends WorkoutFragBinding {
         notifyPropertyChanged(BR.exercise);
         super.requestRebind();
     }
+    @Override public void setExerciseDetails(@Nullable ExerciseDetails exerciseDetails) {
+        this.mExerciseDetails = exerciseDetails;
+        synchronized(this) { mDirtyFlags |= 0x4L; }
+        notifyPropertyChanged(BR.exerciseDetails);
+        super.requestRebind();
+    }
     @Override public void setRound(@Nullable Integer round) {
         this.mRound = round;
-        synchronized(this) { mDirtyFlags |= 0x4L; }
+        synchronized(this) { mDirtyFlags |= 0x8L; }
         notifyPropertyChanged(BR.round);
         super.requestRebind();
     }
@@ -69,12 +78,16 @@ public class WorkoutFragBindingImpl extends WorkoutFragBinding {
         long dirtyFlags;
         synchronized(this) { dirtyFlags = mDirtyFlags; mDirtyFlags = 0; }
         Exercise exercise = mExercise;
+        ExerciseDetails exerciseDetails = mExerciseDetails;
         Integer round = mRound;
-        if ((dirtyFlags & 0xaL) != 0) {
+        if ((dirtyFlags & 0x12L) != 0) {
             ImageBinding.bindUrlImage(this.ivImage, exercise == null ? null : exercise.getImageUrl());
             TextViewBindingAdapter.setText(this.tvName, exercise == null ? null : exercise.getName());
         }
-        if ((dirtyFlags & 0xcL) != 0) {
+        if ((dirtyFlags & 0x14L) != 0) {
+            if (exerciseDetails != null) ExercisesBindings.getDurationText(this.tvValue, exerciseDetails.getType(), exerciseDetails.getDuration());
+        }
+        if ((dirtyFlags & 0x18L) != 0) {
             TextViewBindingAdapter.setText(this.tvRound, round == null ? null : String.valueOf(round));
         }
     }
