@@ -9,10 +9,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.gym.lab.util.UnitUtil;
 import com.soldeto.spartan.BR;
 import com.soldeto.spartan.data.WeightLog;
-import java.text.DateFormat;
-import java.util.Date;
 
 public class WeightRowBindingImpl extends WeightRowBinding {
     @Nullable private static final SparseIntArray sViewsWithIds = null;
@@ -65,7 +64,7 @@ public class WeightRowBindingImpl extends WeightRowBinding {
         WeightLog weightLog = mWeightLog;
         String unit = mUnit;
         if ((dirtyFlags & 0x9L) != 0) {
-            TextViewBindingAdapter.setText(this.tvDate, weightLog == null ? null : DateFormat.getDateInstance().format(new Date(weightLog.getDate())));
+            TextViewBindingAdapter.setText(this.tvDate, weightLog == null ? null : UnitUtil.getFormatedDate(weightLog.getDate()));
         }
         if ((dirtyFlags & 0xbL) != 0) {
             TextViewBindingAdapter.setText(this.tvWeight, weightLog == null ? null : weightLog.getWeight() + " " + (unit == null ? "" : unit));
