@@ -106,6 +106,7 @@ public abstract class ViewDataBinding extends BaseObservable {
     private void unregister(int localFieldId) {
         Object field = mLocalFields[localFieldId], listener = mLocalListeners[localFieldId];
         if (field instanceof Observable) ((Observable) field).removeOnPropertyChangedCallback((Observable.OnPropertyChangedCallback) listener);
+        else if (field instanceof ObservableList) ((ObservableList<?>) field).removeOnListChangedCallback((ObservableList.OnListChangedCallback) listener);
         else if (field instanceof LiveData) ((LiveData<?>) field).removeObserver((Observer<Object>) listener);
         mLocalFields[localFieldId] = null;
         mLocalListeners[localFieldId] = null;
@@ -124,6 +125,23 @@ public abstract class ViewDataBinding extends BaseObservable {
         mLocalFields[localFieldId] = observable;
         mLocalListeners[localFieldId] = callback;
         observable.addOnPropertyChangedCallback(callback);
+        return true;
+    }
+
+    protected boolean updateRegistration(int localFieldId, ObservableList<?> observable) {
+        if (mLocalFields[localFieldId] == observable) return false;
+        unregister(localFieldId);
+        if (observable == null) return true;
+        ObservableList.OnListChangedCallback callback = new ObservableList.OnListChangedCallback<ObservableList<?>>() {
+            @Override public void onChanged(ObservableList<?> sender) { handleFieldChange(localFieldId, sender, 0); }
+            @Override public void onItemRangeChanged(ObservableList<?> sender, int start, int count) { onChanged(sender); }
+            @Override public void onItemRangeInserted(ObservableList<?> sender, int start, int count) { onChanged(sender); }
+            @Override public void onItemRangeMoved(ObservableList<?> sender, int from, int to, int count) { onChanged(sender); }
+            @Override public void onItemRangeRemoved(ObservableList<?> sender, int start, int count) { onChanged(sender); }
+        };
+        mLocalFields[localFieldId] = observable;
+        mLocalListeners[localFieldId] = callback;
+        observable.addOnListChangedCallback(callback);
         return true;
     }
 
