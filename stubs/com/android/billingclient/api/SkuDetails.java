@@ -1,0 +1,13 @@
+// Stand-in for Play Billing 1.x SkuDetails.
+package com.android.billingclient.api;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class SkuDetails {
+    private final JSONObject mJson;
+
+    public SkuDetails(String jsonSkuDetails) throws JSONException { mJson = new JSONObject(jsonSkuDetails); }
+
+    public String getPrice() { return mJson.optString("price"); }
+}

@@ -1,0 +1,17 @@
+// Stand-in for ExoPlayer 2.x ExtractorMediaSource.
+package com.google.android.exoplayer2.source;
+
+import android.net.Uri;
+import android.os.Handler;
+
+import com.google.android.exoplayer2.extractor.ExtractorsFactory;
+import com.google.android.exoplayer2.upstream.DataSource;
+
+public final class ExtractorMediaSource implements MediaSource {
+    public interface EventListener {
+    }
+
+    public ExtractorMediaSource(Uri uri, DataSource.Factory dataSourceFactory,
+            ExtractorsFactory extractorsFactory, Handler eventHandler, EventListener eventListener) {
+    }
+}

@@ -1,0 +1,23 @@
+// Stand-in for AdMob's InterstitialAd: never loads, so show() is never reached with an ad.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+
+public class InterstitialAd {
+    public InterstitialAd(Context context) {
+    }
+
+    public void setAdUnitId(String adUnitId) {
+    }
+
+    public void setAdListener(AdListener listener) {
+    }
+
+    public void loadAd(AdRequest request) {
+    }
+
+    public boolean isLoaded() { return false; }
+
+    public void show() {
+    }
+}

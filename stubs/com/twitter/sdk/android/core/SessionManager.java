@@ -1,0 +1,7 @@
+// Stand-in for Twitter Kit's SessionManager.
+package com.twitter.sdk.android.core;
+
+public class SessionManager {
+    public void clearActiveSession() {
+    }
+}
