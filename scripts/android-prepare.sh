@@ -2,7 +2,7 @@
 # Build step run by pom.xml in generate-sources: unpacks the AARs that Maven copied, puts their
 # classes on the class path, links every resource folder with Debian's aapt (R classes and the
 # resource package), writes Robolectric's test config, and copies the sources that build.
-# Arguments: <project dir> <build dir> <paths under src/main/java left out of the build>
+# Arguments: <project dir> <build dir> <paths under src/main/java (or stubs/...) left out of the build>
 set -e
 base=$1; out=$2; shift 2
 res="-S $base/src/main/res"; pkgs=""
@@ -28,5 +28,5 @@ android_merged_manifest=$base/src/main/AndroidManifest.xml
 android_merged_assets=$base/src/main/assets
 android_custom_package=com.soldeto.spartan
 CFG
-rm -rf "$out/src-main"; cp -r "$base/src/main/java" "$out/src-main"
-for p in "$@"; do rm -rf "$out/src-main/$p"; done
+rm -rf "$out/src-main" "$out/src-stubs"; cp -r "$base/src/main/java" "$out/src-main"; cp -r "$base/stubs" "$out/src-stubs"
+for p in "$@"; do case $p in stubs/*) rm -rf "$out/src-$p";; *) rm -rf "$out/src-main/$p";; esac; done
