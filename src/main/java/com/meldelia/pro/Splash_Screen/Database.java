@@ -478,6 +478,7 @@ public class Database {
                         "1", "1", "1", "1", "1", "1",
                         "", "", "", "", "", "",
                         "4sets(12-15x)", "4sets(12x)", "4sets(10x)", "4sets(12-15x)", "4sets(15-20x)", "2min",
+                        "", "", "", "", "", "",
 
                         "farmer_squats",
                         "step_ups",
