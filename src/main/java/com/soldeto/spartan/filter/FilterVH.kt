@@ -12,10 +12,10 @@ import com.soldeto.spartan.util.recycler_view.GenericRecyclerViewAdapter
  * One row holds the whole tag list, not a single tag.
  */
 class FilterVH(
-    adapter: GenericRecyclerViewAdapter<*, *, *, *>,
+    adapter: GenericRecyclerViewAdapter<*, *>,
     var binding: FilterRowBinding,
     listener: BaseRecyclerListener<Tag>
-) : BaseViewHolder<List<Tag>, GenericRecyclerViewAdapter<*, *, *, *>, BaseRecyclerListener<Tag>>(
+) : BaseViewHolder<List<Tag>, GenericRecyclerViewAdapter<*, *>, BaseRecyclerListener<Tag>>(
     adapter,
     binding.root,
     listener

@@ -54,7 +54,7 @@ object LangBinding {
             }
         }
 
-        ImageBinding.bindAssetImage(this, asset)
+        with(ImageBinding) { bindAssetImage(asset) }
     }
 
     @BindingAdapter("app:lang")

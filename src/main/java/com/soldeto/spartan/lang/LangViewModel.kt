@@ -13,7 +13,7 @@ import com.soldeto.spartan.data.source.ContentRepository
 import com.soldeto.spartan.data.source.LangRepository
 import com.soldeto.spartan.data.source.local.ContentLocalDataSource
 import com.soldeto.spartan.data.source.remote.response.BaseResponse
-import com.soldeto.spartan.util.FileUtil
+import com.soldeto.spartan.util.FileUtils
 import org.kodein.di.KodeinAware
 import org.kodein.di.android.closestKodein
 import org.kodein.di.generic.instance
@@ -80,7 +80,7 @@ class LangViewModel(application: Application) : AndroidViewModel(application), K
                             val gson = Gson()
                             dataSource.addContent(
                                 gson.fromJson(
-                                    FileUtil.getFileContents(getApplication(), "databases/new_content.txt"),
+                                    FileUtils.getFileContents(getApplication(), "databases/new_content.txt"),
                                     type
                                 ),
                                 object : ContentLocalDataSource.SaveFileCallback {

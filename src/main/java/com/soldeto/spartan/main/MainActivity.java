@@ -57,6 +57,7 @@ import com.soldeto.spartan.view_training_plan.ViewTrainingPlanActivity;
 import com.soldeto.spartan.view_workout.ViewWorkoutActivity;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 public class MainActivity extends BaseActivity implements
@@ -100,6 +101,9 @@ public class MainActivity extends BaseActivity implements
 
   private float posOff = 0;
   private boolean isSubStart = false;
+
+  // Tags of the pages in pager order, set with the pager; MainBindings reads them.
+  public static List<String> pageTags = new ArrayList<>();
 
   @Override
   protected void onCreate(Bundle saveInstanceState) {
@@ -304,6 +308,8 @@ public class MainActivity extends BaseActivity implements
     if (BaseApplication.getIS_JAPAN() && mTabLayout.getTabCount() > 4) {
       mTabLayout.removeTabAt(2);
     }
+    pageTags = BaseApplication.getIS_JAPAN() ? Arrays.asList("exercises", "workouts", "plans", "progress")
+        : Arrays.asList("exercises", "workouts", BaseApplication.getIS_PRO() ? "premium" : "pro", "plans", "progress");
 
     mAdapter = new MainAdapter(getSupportFragmentManager(), mViewPager.getId());
     mViewPager.setAdapter(mAdapter);

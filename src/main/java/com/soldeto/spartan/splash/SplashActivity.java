@@ -17,7 +17,7 @@ import com.soldeto.spartan.data.source.local.ContentLocalDataSource;
 import com.soldeto.spartan.data.source.remote.response.BaseResponse;
 import com.soldeto.spartan.main.MainActivity;
 import com.soldeto.spartan.util.ActivityUtils;
-import com.soldeto.spartan.util.FileUtil;
+import com.soldeto.spartan.util.FileUtils;
 
 import java.io.IOException;
 import java.lang.reflect.Type;
@@ -39,7 +39,7 @@ public class SplashActivity extends BaseActivity {
 
       try {
         ContentLocalDataSource contentLocalDataSource = Injection.provideContentLocalDataSource(getApplicationContext());
-        BaseResponse content = new Gson().fromJson(FileUtil.getFileContents(getApplicationContext(), "databases/new_content.txt"), type);
+        BaseResponse content = new Gson().fromJson(FileUtils.getFileContents(getApplicationContext(), "databases/new_content.txt"), type);
         // done() runs from onSuccess, so navigation waits for the save to report back.
         contentLocalDataSource.addContent(content,
             new ContentLocalDataSource.SaveFileCallback() {

@@ -7,6 +7,7 @@ import android.net.Uri;
 import com.soldeto.spartan.Injection;
 import com.soldeto.spartan.data.source.ContentRepository;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
@@ -99,6 +100,16 @@ public class FileUtils {
             plan.mkdir();
         }
         return plan;
+    }
+
+    // Reads a bundled asset as UTF-8 text.
+    public static String getFileContents(Context context, String assetPath) throws IOException {
+        try (InputStream in = context.getAssets().open(assetPath)) {
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            byte[] buffer = new byte[8192];
+            for (int n; (n = in.read(buffer)) != -1; ) out.write(buffer, 0, n);
+            return out.toString("UTF-8");
+        }
     }
 
 }

@@ -19,8 +19,7 @@ class ProgressFragment : MainFragment(), ProgressListener {
 
     private lateinit var binding: MainProgressFragBinding
 
-    override val fab: FabModel?
-        get() = null
+    override fun getFab(): FabModel? = null
 
     override fun getTitle(): Int = R.string.title_progress
 
