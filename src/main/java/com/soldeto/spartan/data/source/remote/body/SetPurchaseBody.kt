@@ -1,0 +1,6 @@
+package com.soldeto.spartan.data.source.remote.body
+
+data class SetPurchaseBody(
+    val sku: String,
+    val date: String
+)

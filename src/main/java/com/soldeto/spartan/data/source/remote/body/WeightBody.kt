@@ -1,0 +1,6 @@
+package com.soldeto.spartan.data.source.remote.body
+
+data class WeightBody(
+    val weight: Double,
+    val date: String
+)

@@ -1,0 +1,6 @@
+package com.soldeto.spartan.data.source.remote.response
+
+data class TagResponse(
+    val id: Long,
+    val name: String
+)
