@@ -72,7 +72,7 @@ public class SplashActivity extends BaseActivity {
     // new.
     if (!Hawk.get("isNewCheck", false)) {
       // check if is a new user or not
-      LogRepository feelingsRepository = Injection.provideLogLocalDataSource(this);
+      LogRepository feelingsRepository = Injection.provideLogRepository(this);
       feelingsRepository.getLogs(new LogRepository.GetLogsCallback() {
         @Override
         public void onSuccess(List<LogDetails> logDetails) {

@@ -6,7 +6,7 @@ import org.kodein.di.KodeinAware
 import org.kodein.di.android.closestKodein
 
 class LangRepository(private val context: Context) : KodeinAware {
-    override val kodein by closestKodein()
+    override val kodein by closestKodein(context)
 
     /**
      * Builds a new list on every call, so callers may modify it freely.

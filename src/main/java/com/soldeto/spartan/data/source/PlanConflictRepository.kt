@@ -16,7 +16,7 @@ import org.kodein.di.android.closestKodein
 import org.kodein.di.generic.instance
 
 class PlanConflictRepository(private val context: Context) : KodeinAware {
-    override val kodein by closestKodein()
+    override val kodein by closestKodein(context)
     private val appDatabase: AppDatabase by instance()
     private val prefManager: SharedPrefManager by instance()
     private val planDao = appDatabase.planDao()

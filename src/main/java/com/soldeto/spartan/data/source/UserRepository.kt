@@ -64,14 +64,14 @@ class UserRepository(val context: Context) : KodeinAware {
                 val plan = remoteDS.getPlan()
                 // The local plan wins: it is pushed whenever its id or day differs from the remote
                 // one.
-                if (plan.planId != localDS.activePlanId || plan.day != localDS.activePlanDay) {
-                    remoteDS.setPlan(localDS.activePlanId, localDS.activePlanDay)
+                if (plan.planId != localDS.getActivePlanId() || plan.day != localDS.getActivePlanDay()) {
+                    remoteDS.setPlan(localDS.getActivePlanId(), localDS.getActivePlanDay())
                 }
             } catch (t: Throwable) {
                 // No content means the server has no plan. The local plan is pushed only if one is
                 // active, since 0 means none.
-                if (t is ResponseNoContentException && localDS.activePlanId != 0L) {
-                    remoteDS.setPlan(localDS.activePlanId, localDS.activePlanDay)
+                if (t is ResponseNoContentException && localDS.getActivePlanId() != 0L) {
+                    remoteDS.setPlan(localDS.getActivePlanId(), localDS.getActivePlanDay())
                 }
             }
         }
@@ -88,7 +88,7 @@ class UserRepository(val context: Context) : KodeinAware {
 
         //set
         try {
-            val workouts = localDS.syncableCustomWorkouts
+            val workouts = localDS.getSyncableCustomWorkouts()
             workouts.forEach {
                 val appId = remoteDS.setSyncableCustomWorkout(it)
                 // The server-assigned id is stored locally so that later syncs refer to the same
@@ -105,7 +105,7 @@ class UserRepository(val context: Context) : KodeinAware {
 
         //update
         try {
-            val oldWorkoutIds = localDS.customWorkoutIds
+            val oldWorkoutIds = localDS.getCustomWorkoutIds()
             val oldWorkout = remoteDS.getSyncableCustomWorkout(oldWorkoutIds)
             oldWorkout.forEach { localDS.setSyncableCustomWorkouts(it) }
         } catch (t: Throwable) {
@@ -116,7 +116,7 @@ class UserRepository(val context: Context) : KodeinAware {
     }
 
     private suspend fun syncLogs(): Boolean {
-        val logDetails = localDS.syncableLogs
+        val logDetails = localDS.getSyncableLogs()
 
         for (log in logDetails) {
             // The returned id is saved on the log so the remote record stays linked to it.
@@ -133,16 +133,16 @@ class UserRepository(val context: Context) : KodeinAware {
         }
 
         try {
-            val logIds = localDS.logIds
+            val logIds = localDS.getLogIds()
             val logs = remoteDS.getSyncableLog(logIds)
 
             for (log in logs.data) {
                 val tmp = Log(
                     null,
-                    localDS.getLogWorkoutId(log.referenceId, log.type == "CUSTOM_WORKOUT").toInt(),
-                    log.id,
+                    localDS.getLogWorkoutId(log.referenceId.toLong(), log.type == "CUSTOM_WORKOUT").toInt(),
+                    log.id.toLong(),
                     log.duration,
-                    log.formatedDate,
+                    log.getFormatedDate(),
                     log.note ?: ""
                 )
                 localDS.setSyncableLogs(tmp)

@@ -106,8 +106,8 @@ class UserLocalDataSource(private val context: Context) : KodeinAware {
             name = customWorkout.name
             description = ""
             duration = 0
-            custom = true
-            purchased = true
+            setCustom(true)
+            setPurchased(true)
         }
         val workoutId = workoutDao.insert(workout)
         // Old exercise rows for this workout id are removed so the list from the response replaces
@@ -141,7 +141,7 @@ class UserLocalDataSource(private val context: Context) : KodeinAware {
     // Groups the workout's exercises into one list per round
     private fun getWorkoutExercises(workout: Workout): Workout {
         // Throws if the workout has no id, so only pass workouts read back from the database.
-        val workoutManager = workoutDao.getExercises(workout.id!!)
+        val workoutManager = workoutDao.getExercises(workout.id!!.toLong())
         val roundedExercises = ArrayList<ArrayList<WorkoutExercise>>()
         for (exercise in workoutManager) {
             // Rounds are 1-based and a list is added only when needed. For rounds 1, 1, 3, the

@@ -184,7 +184,7 @@ public class WorkoutLocalDataSource{
 
             mAppExecutors.mainThread().execute(() -> {
                 if (workouts != null){
-                    callback.onSuccess(workouts);
+                    callback.onSuccess((List) workouts);
                 } else {
                     callback.onError();
                 }

@@ -28,8 +28,8 @@ class UserRemoteDataSource(private val context: Context) : KodeinAware {
 
     private val userApi = ServiceGenerator.createService(UserService::class.java)
 
-    suspend fun auth(type: String?, socialId: String?, name: String?, surname: String?, image: String?,
-                     email: String?): ProfileResponse {
+    suspend fun auth(type: String, socialId: String, name: String, surname: String, image: String,
+                     email: String): ProfileResponse {
         // The !! throws a NullPointerException if makeRequest returns null, so callers get a
         // profile or an exception.
         return ServiceGenerator.makeRequest(userApi.auth(context.getString(R.string.appIdentifier), ProfileBody(type, socialId, name, surname, image, email)))!!
@@ -48,13 +48,13 @@ class UserRemoteDataSource(private val context: Context) : KodeinAware {
         ServiceGenerator.makeRequest(userApi.deleteCustomWorkout(context.getString(R.string.appIdentifier), id.toString()))
     }
 
-    suspend fun setSyncableCustomWorkout(workout: Workout?): Long {
+    suspend fun setSyncableCustomWorkout(workout: Workout): Long {
         val response = ServiceGenerator.makeRequest(userApi.setCustomWorkout(appIdentifier = context.getString(R.string.appIdentifier),
             body = SetCustomWorkoutBody(workout)))!!
         return response.id
     }
 
-    suspend fun getSyncableCustomWorkout(customWorkoutIds: String?): List<GetCustomWorkoutResponse.CustomWorkout> {
+    suspend fun getSyncableCustomWorkout(customWorkoutIds: String): List<GetCustomWorkoutResponse.CustomWorkout> {
         val response = ServiceGenerator.makeRequest(userApi.getCustomWorkout(context.getString(R.string.appIdentifier), customWorkoutIds))!!
         val data = response.data
         val dataNew = mutableListOf<GetCustomWorkoutResponse.CustomWorkout>()
@@ -71,13 +71,13 @@ class UserRemoteDataSource(private val context: Context) : KodeinAware {
         return dataNew
     }
 
-    suspend fun setSyncableLog(id: Long, note: String?, duration: Long, date: String?, isCustom: Boolean): Long {
+    suspend fun setSyncableLog(id: Long, note: String, duration: Long, date: String, isCustom: Boolean): Long {
         val response = ServiceGenerator.makeRequest(userApi.setLog(context.getString(R.string.appIdentifier),
             LogBody(id, note, duration, date, if (isCustom) "CUSTOM_WORKOUT" else "WORKOUT")))!!
         return response.id
     }
 
-    suspend fun getSyncableLog(customWorkoutIds: String?): GetLogResponse {
+    suspend fun getSyncableLog(customWorkoutIds: String): GetLogResponse {
         return ServiceGenerator.makeRequest(userApi.getLog(context.getString(R.string.appIdentifier), customWorkoutIds))!!
     }
 
