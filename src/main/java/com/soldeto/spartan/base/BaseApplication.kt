@@ -17,6 +17,7 @@ import com.soldeto.spartan.data.source.local.AppDatabase
 import com.soldeto.spartan.data.source.local.SharedPrefManager
 import com.soldeto.spartan.data.source.local.user.UserLocalDataSource
 import com.soldeto.spartan.data.source.local.weight.WeightLocalDataSource
+import com.soldeto.spartan.data.source.remote.ServiceGenerator
 import com.soldeto.spartan.data.source.remote.user.UserRemoteDataSource
 import com.soldeto.spartan.data.source.remote.weight.WeightRemoteDataSource
 import com.soldeto.spartan.util.AppExecutors
@@ -78,6 +79,7 @@ open class BaseApplication : MultiDexApplication(), KodeinAware {
 
         // Hawk must be initialized before any Hawk read or write.
         Hawk.init(this).build()
+        ServiceGenerator.init(this)
         Twitter.initialize(this)
         if (IS_JAPAN)
             // When IS_JAPAN is set, the subscription flag is stored as true on every start, and
