@@ -38,7 +38,7 @@ class LangRepository(private val context: Context) : KodeinAware {
     companion object {
         fun getLanguage(context: Context): String {
             // Falls back to an empty string when no language has been saved.
-            return context.getSharedPreferences("lang", Context.MODE_PRIVATE).getString("lang", "")
+            return context.getSharedPreferences("lang", Context.MODE_PRIVATE).getString("lang", "")!!
         }
 
         fun setLanguage(context: Context, lang: String) {

@@ -162,7 +162,7 @@ class UserRepository(val context: Context) : KodeinAware {
     // images
     fun getAllUserImages(): MutableList<File> {
         val folder = context.getExternalFilesDir(Environment.DIRECTORY_PICTURES)
-        val files = folder.listFiles()
+        val files = folder?.listFiles()
         // listFiles returns null when the folder can't be listed, and an empty list is returned
         // then.
         return if (files != null) {

@@ -142,7 +142,7 @@ class UserLocalDataSource(private val context: Context) : KodeinAware {
     private fun getWorkoutExercises(workout: Workout): Workout {
         // Throws if the workout has no id, so only pass workouts read back from the database.
         val workoutManager = workoutDao.getExercises(workout.id!!.toLong())
-        val roundedExercises = ArrayList<ArrayList<WorkoutExercise>>()
+        val roundedExercises = ArrayList<MutableList<WorkoutExercise>>()
         for (exercise in workoutManager) {
             // Rounds are 1-based and a list is added only when needed. For rounds 1, 1, 3, the
             // first exercise creates list 0, the second joins it, and the third adds list 1. The

@@ -49,8 +49,8 @@ class UserRemoteDataSource(private val context: Context) : KodeinAware {
     }
 
     suspend fun setSyncableCustomWorkout(workout: Workout): Long {
-        val response = ServiceGenerator.makeRequest(userApi.setCustomWorkout(appIdentifier = context.getString(R.string.appIdentifier),
-            body = SetCustomWorkoutBody(workout)))!!
+        val response = ServiceGenerator.makeRequest(userApi.setCustomWorkout(app = context.getString(R.string.appIdentifier),
+            setCustomWorkoutBody = SetCustomWorkoutBody(workout)))!!
         return response.id
     }
 
