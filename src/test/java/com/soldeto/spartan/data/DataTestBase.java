@@ -1,0 +1,110 @@
+package com.soldeto.spartan.data;
+
+import android.content.Context;
+import android.os.Looper;
+
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import com.orhanobut.hawk.Hawk;
+import com.soldeto.spartan.Injection;
+import com.soldeto.spartan.base.BaseApplication;
+import com.soldeto.spartan.data.source.remote.response.BaseResponse;
+import com.soldeto.spartan.util.AppExecutors;
+
+import org.junit.After;
+import org.junit.Before;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.InputStream;
+import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
+import java.util.Scanner;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Fresh database and singletons for every test, the bundled content imported as SplashActivity
+ * does, and a way to wait for the disk thread and the main looper.
+ */
+public abstract class DataTestBase {
+
+    private static final String[] SINGLETONS = {
+            "data.source.local.AppDatabase", "data.source.local.SharedPrefManager",
+            "data.source.local.ContentLocalDataSource", "data.source.local.tags.TagLocalDataSource",
+            "data.source.local.exercises.ExerciseLocalDataSource", "data.source.local.workouts.WorkoutLocalDataSource",
+            "data.source.local.plans.PlanLocalDataSource", "data.source.local.packages.PackageLocalDataSource",
+            "data.source.local.logs.LogLocalDataSource", "data.source.local.reminders.ReminderLocalDataSource",
+            "data.source.TagRepository", "data.source.ExerciseRepository", "data.source.WorkoutRepository",
+            "data.source.PlanRepository", "data.source.PackageRepository", "data.source.LogRepository",
+            "data.source.ReminderRepository"};
+
+    protected Context context;
+
+    @Before
+    public void setUpData() throws Exception {
+        resetSingletons();
+        context = RuntimeEnvironment.getApplication();
+        Hawk.init(context).build();
+        BaseApplication.setIS_PRO(true);
+    }
+
+    @After
+    public void tearDownData() throws Exception {
+        drain();
+        Injection.provideAppDatabase(context).close();
+        resetSingletons();
+    }
+
+    private static void resetSingletons() throws Exception {
+        for (String name : SINGLETONS) {
+            Field field = Class.forName("com.soldeto.spartan." + name).getDeclaredField("INSTANCE");
+            field.setAccessible(true);
+            field.set(null, null);
+        }
+    }
+
+    /**
+     * Runs everything queued on the disk thread and the main looper, including work they queue.
+     */
+    protected void drain() throws InterruptedException {
+        for (int i = 0; i < 4; i++) {
+            CountDownLatch latch = new CountDownLatch(1);
+            new AppExecutors().diskIO().execute(latch::countDown);
+            assertTrue(latch.await(20, TimeUnit.SECONDS));
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    /**
+     * Reads the bundled content file into the database the way SplashActivity does.
+     */
+    protected void importContent() throws Exception {
+        String json;
+        try (InputStream in = context.getAssets().open("databases/new_content.txt")) {
+            json = new Scanner(in, StandardCharsets.UTF_8.name()).useDelimiter("\\A").next();
+        }
+        BaseResponse content = new Gson().fromJson(json, new TypeToken<BaseResponse>() {}.getType());
+        boolean[] done = {false};
+        Injection.provideContentLocalDataSource(context).addContent(content,
+                new com.soldeto.spartan.data.source.local.ContentLocalDataSource.SaveFileCallback() {
+                    @Override
+                    public void onSuccess() {
+                        done[0] = true;
+                    }
+
+                    @Override
+                    public void onFail() {
+                    }
+                });
+        drain();
+        assertTrue(done[0]);
+    }
+
+    protected void setSub(boolean sub) throws InterruptedException {
+        Injection.provideSharedPrefManager(context).setIsSub(sub, () -> { });
+        drain();
+    }
+}
