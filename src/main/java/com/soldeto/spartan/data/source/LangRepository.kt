@@ -6,7 +6,7 @@ import org.kodein.di.KodeinAware
 import org.kodein.di.android.closestKodein
 
 class LangRepository(private val context: Context) : KodeinAware {
-    override val kodein by closestKodein()
+    override val kodein by closestKodein(context)
 
     /**
      * Builds a new list on every call, so callers may modify it freely.
@@ -38,7 +38,7 @@ class LangRepository(private val context: Context) : KodeinAware {
     companion object {
         fun getLanguage(context: Context): String {
             // Falls back to an empty string when no language has been saved.
-            return context.getSharedPreferences("lang", Context.MODE_PRIVATE).getString("lang", "")
+            return context.getSharedPreferences("lang", Context.MODE_PRIVATE).getString("lang", "")!!
         }
 
         fun setLanguage(context: Context, lang: String) {
