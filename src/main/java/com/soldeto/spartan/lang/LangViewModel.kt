@@ -38,7 +38,7 @@ class LangViewModel(application: Application) : AndroidViewModel(application), K
      */
     fun start() {
         isLoading.value = false
-        languages.value = langRepository.allLanguages
+        languages.value = langRepository.getAllLanguages()
         selected.value = LangRepository.getLanguage(getApplication())
 
         // No saved language: use the device language if available, otherwise English
