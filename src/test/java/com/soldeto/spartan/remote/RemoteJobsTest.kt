@@ -21,6 +21,7 @@ import com.soldeto.spartan.data.source.local.SharedPrefManager
 import com.soldeto.spartan.data.source.remote.response.BaseResponse
 import com.soldeto.spartan.data.source.remote.user.UserRemoteDataSource
 import com.soldeto.spartan.devserver.StubServer
+import com.soldeto.spartan.util.AppExecutors
 import com.soldeto.spartan.util.FileUtils
 import java.io.File
 import java.util.concurrent.CompletableFuture
@@ -75,6 +76,14 @@ class RemoteJobsTest {
         }
     }
 
+    /** Plan writes go through the shared disk thread: wait until it has run them. */
+    private fun setActivePlan(id: Long, day: Int) {
+        inst<SharedPrefManager>().setActivePlan(id, day)
+        flushDisk()
+    }
+
+    private fun flushDisk() = CompletableFuture.runAsync({}, AppExecutors().diskIO()).get()
+
     private fun contentCallback(f: CompletableFuture<String>) = object : ContentRepository.ContentCallback {
         override fun onSuccess() { f.complete("success") }
         override fun onError() { f.complete("error") }
@@ -94,12 +103,11 @@ class RemoteJobsTest {
     /** Signs in, lets the server keep plan [serverPlan] on [serverDay], then signs in again holding [localPlan]. */
     private suspend fun recordConflict(social: String, serverPlan: Long, serverDay: Int, localPlan: Long) {
         val users = inst<UserRepository>()
-        val prefs = inst<SharedPrefManager>()
-        prefs.setActivePlan(0, 0)
+        setActivePlan(0, 0)
         users.auth("google", social, "Ann", "Lee", "", "ann@example.com")
-        prefs.setActivePlan(serverPlan, serverDay)
+        setActivePlan(serverPlan, serverDay)
         users.sync()
-        prefs.setActivePlan(localPlan, 0)
+        setActivePlan(localPlan, 0)
         users.auth("google", social, "Ann", "Lee", "", "ann@example.com")
     }
 
@@ -151,12 +159,13 @@ class RemoteJobsTest {
         assertEquals(1, plans[1].activeDay)
 
         conflicts.setPlan(plans[1])
+        flushDisk()
         assertEquals(1L, prefs.activePlanId)
         assertFalse(Hawk.contains("plan_conflict_id"))
         assertEquals(1L, remote.getPlan().planId)
 
         Hawk.put("plan_conflict_id", 1L)
-        prefs.setActivePlan(3, 2)
+        setActivePlan(3, 2)
         conflicts.error()
         assertFalse(Hawk.contains("plan_conflict_id"))
         assertEquals(3L, remote.getPlan().planId)
@@ -170,8 +179,9 @@ class RemoteJobsTest {
         val weights = inst<WeightRepository>()
         val db = inst<AppDatabase>()
         users.signOut()
+        flushDisk()
         users.auth("google", "sync", "Bob", "Roe", "", "bob@example.com")
-        prefs.setActivePlan(1, 2)
+        setActivePlan(1, 2)
         val kept = db.workoutDao().insert(Workout(0, "Kept", "", 0, true, true, null))
         val dropped = db.workoutDao().insert(Workout(0, "Dropped", "", 0, true, true, null))
         db.logDao().insert(Log(null, kept.toInt(), 0, 600_000, System.currentTimeMillis(), "felt good"))
@@ -198,11 +208,13 @@ class RemoteJobsTest {
         users.sync()
 
         users.signOut()
+        flushDisk()
         assertEquals("", token)
         assertEquals(0, db.workoutDao().customWorkouts.size + db.logDao().logs.size + weights.getWeights().size)
         assertEquals(0L, prefs.activePlanId)
 
         users.auth("google", "sync", "Bob", "Roe", "", "bob@example.com")
+        flushDisk()
         assertEquals(1L, prefs.activePlanId)
         assertEquals(2, prefs.currentDay)
         users.sync()
