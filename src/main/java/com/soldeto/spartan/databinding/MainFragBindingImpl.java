@@ -1,0 +1,150 @@
+package com.soldeto.spartan.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableList;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+import com.google.android.material.button.MaterialButton;
+import com.soldeto.spartan.BR;
+import com.soldeto.spartan.main.MainViewModel;
+import com.soldeto.spartan.util.Bindings;
+
+public class MainFragBindingImpl extends MainFragBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = null;
+    }
+    @NonNull
+    private final FrameLayout mboundView0;
+
+    public MainFragBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    }
+    private MainFragBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 2
+            , (MaterialButton) bindings[6]
+            , (ImageView) bindings[3]
+            , (RecyclerView) bindings[1]
+            , (LinearLayout) bindings[2]
+            , (TextView) bindings[5]
+            , (TextView) bindings[4]
+            );
+        this.mboundView0 = (FrameLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.list.setTag(null);
+        this.llError.setTag(null);
+        this.ivError.setTag(null);
+        this.tvErrorTitle.setTag(null);
+        this.tvErrorDes.setTag(null);
+        this.errorButton.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x8L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewmodel == variableId) {
+            setViewmodel((MainViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void setViewmodel(@Nullable MainViewModel Viewmodel) {
+        this.mViewmodel = Viewmodel;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(BR.viewmodel);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                mDirtyFlags |= 1L << localFieldId;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        MainViewModel viewmodel = mViewmodel;
+        ObservableList viewmodelItems = null;
+        ObservableBoolean viewmodelError = null;
+        boolean error = false;
+        int icon = 0;
+        String title = null;
+        String des = null;
+        String button = null;
+        if ((dirtyFlags & 0xdL) != 0) {
+            if (viewmodel != null) viewmodelItems = viewmodel.mItems;
+            updateRegistration(0, viewmodelItems);
+            Bindings.setItems(this.list, viewmodelItems);
+        }
+        if ((dirtyFlags & 0xeL) != 0) {
+            if (viewmodel != null) viewmodelError = viewmodel.mError;
+            updateRegistration(1, viewmodelError);
+            if (viewmodelError != null) error = viewmodelError.get();
+            this.llError.setVisibility(error ? View.VISIBLE : View.GONE);
+        }
+        if ((dirtyFlags & 0xcL) != 0) {
+            if (viewmodel != null) {
+                icon = viewmodel.getErrorIcon();
+                title = viewmodel.getErrorTitle();
+                des = viewmodel.getErrorDes();
+                button = viewmodel.getErrorButton();
+            }
+            if (icon != 0) Bindings.setIcon(this.ivError, icon);
+            TextViewBindingAdapter.setText(this.tvErrorTitle, title);
+            TextViewBindingAdapter.setText(this.tvErrorDes, des);
+            TextViewBindingAdapter.setText(this.errorButton, button);
+            this.errorButton.setVisibility(button != null ? View.VISIBLE : View.GONE);
+        }
+        if ((dirtyFlags & 0x8L) != 0) {
+            Bindings.setAppFont(this.tvErrorTitle, true);
+        }
+    }
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

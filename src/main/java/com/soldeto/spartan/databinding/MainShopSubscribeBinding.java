@@ -1,0 +1,61 @@
+package com.soldeto.spartan.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.google.android.material.button.MaterialButton;
+import com.soldeto.spartan.R;
+
+public abstract class MainShopSubscribeBinding extends ViewDataBinding {
+  @NonNull
+  public final MaterialButton btLearnMore;
+
+  @NonNull
+  public final MaterialButton btSubscribe;
+
+  @NonNull
+  public final ImageView ivImage;
+
+  protected MainShopSubscribeBinding(Object _bindingComponent, View _root, int _localFieldCount, MaterialButton btLearnMore, MaterialButton btSubscribe, ImageView ivImage) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.btLearnMore = btLearnMore;
+    this.btSubscribe = btSubscribe;
+    this.ivImage = ivImage;
+  }
+
+  @NonNull
+  public static MainShopSubscribeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static MainShopSubscribeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<MainShopSubscribeBinding>inflateInternal(inflater, R.layout.main_shop_subscribe, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static MainShopSubscribeBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static MainShopSubscribeBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<MainShopSubscribeBinding>inflateInternal(inflater, R.layout.main_shop_subscribe, null, false, component);
+  }
+
+  public static MainShopSubscribeBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static MainShopSubscribeBinding bind(@NonNull View view, @Nullable Object component) {
+    return (MainShopSubscribeBinding)bind(component, view, R.layout.main_shop_subscribe);
+  }
+}

@@ -1,0 +1,62 @@
+package com.soldeto.spartan.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.google.android.material.button.MaterialButton;
+import com.soldeto.spartan.R;
+
+public abstract class PromoDialogBinding extends ViewDataBinding {
+  @NonNull
+  public final MaterialButton btGoPro;
+
+  @NonNull
+  public final ConstraintLayout content;
+
+  @NonNull
+  public final ImageView ivImage;
+
+  protected PromoDialogBinding(Object _bindingComponent, View _root, int _localFieldCount, MaterialButton btGoPro, ConstraintLayout content, ImageView ivImage) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.btGoPro = btGoPro;
+    this.content = content;
+    this.ivImage = ivImage;
+  }
+
+  @NonNull
+  public static PromoDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static PromoDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<PromoDialogBinding>inflateInternal(inflater, R.layout.promo_dialog, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static PromoDialogBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static PromoDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<PromoDialogBinding>inflateInternal(inflater, R.layout.promo_dialog, null, false, component);
+  }
+
+  public static PromoDialogBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static PromoDialogBinding bind(@NonNull View view, @Nullable Object component) {
+    return (PromoDialogBinding)bind(component, view, R.layout.promo_dialog);
+  }
+}
