@@ -119,12 +119,12 @@ public class MainFragBindingImpl extends MainFragBinding {
         String des = null;
         String button = null;
         if ((dirtyFlags & 0xdL) != 0) {
-            if (viewmodel != null) viewmodelItems = viewmodel.mItems;
+            if (viewmodel != null) viewmodelItems = viewmodel.getItems();
             updateRegistration(0, viewmodelItems);
             Bindings.setItems(this.list, viewmodelItems);
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            if (viewmodel != null) viewmodelError = viewmodel.mError;
+            if (viewmodel != null) viewmodelError = viewmodel.getError();
             updateRegistration(1, viewmodelError);
             if (viewmodelError != null) error = viewmodelError.get();
             this.llError.setVisibility(error ? View.VISIBLE : View.GONE);

@@ -97,7 +97,7 @@ public class ReminderFragBindingImpl extends ReminderFragBinding {
         RemindersViewModel viewModel = mViewModel;
         ObservableList viewModelItems = null;
         if ((dirtyFlags & 0x7L) != 0) {
-            if (viewModel != null) viewModelItems = viewModel.mItems;
+            if (viewModel != null) viewModelItems = viewModel.getItems();
             updateRegistration(0, viewModelItems);
             Bindings.setItems(this.list, viewModelItems);
         }

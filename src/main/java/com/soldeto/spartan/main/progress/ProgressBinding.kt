@@ -1,0 +1,30 @@
+package com.soldeto.spartan.main.progress
+
+import androidx.databinding.BindingAdapter
+import com.github.mikephil.charting.charts.BarChart
+import com.github.mikephil.charting.data.BarData
+import com.github.mikephil.charting.data.BarDataSet
+import com.github.mikephil.charting.data.BarEntry
+import com.soldeto.spartan.data.Log
+import java.util.Calendar
+import java.util.concurrent.TimeUnit
+
+object ProgressBinding {
+
+    /**
+     * Seven bars, today last: the minutes trained on each of the last seven days.
+     */
+    @JvmStatic
+    @BindingAdapter("app:progress")
+    fun bindProgress(chart: BarChart, logs: List<Log>?) {
+        val minutes = FloatArray(7)
+        val day = Calendar.getInstance()
+        val today = day.get(Calendar.YEAR) * 1000 + day.get(Calendar.DAY_OF_YEAR)
+        logs?.forEach { log ->
+            day.timeInMillis = log.date
+            val age = today - (day.get(Calendar.YEAR) * 1000 + day.get(Calendar.DAY_OF_YEAR))
+            if (age in 0..6) minutes[6 - age] += TimeUnit.MILLISECONDS.toMinutes(log.duration).toFloat()
+        }
+        chart.setData(BarData(BarDataSet(minutes.mapIndexed { i, m -> BarEntry(i.toFloat(), m) }, "")))
+    }
+}
