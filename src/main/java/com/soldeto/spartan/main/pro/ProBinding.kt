@@ -17,20 +17,19 @@ object ProBinding {
     fun bindProFeatures(list: RecyclerView, items: List<*>?) {
         if (items == null) return
         if (list.layoutManager == null) list.layoutManager = LinearLayoutManager(list.context)
-        list.adapter = object : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-            override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-                val row = MainProFeaturesRowBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-                return object : RecyclerView.ViewHolder(row.root) {}
-            }
+        list.adapter = object : RecyclerView.Adapter<Row>() {
+            override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
+                Row(MainProFeaturesRowBinding.inflate(LayoutInflater.from(parent.context), parent, false))
 
             override fun getItemCount(): Int = items.size
 
-            override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+            override fun onBindViewHolder(holder: Row, position: Int) {
                 val item = items[position]
-                val row = MainProFeaturesRowBinding.bind(holder.itemView)
-                row.text = if (item is Int) holder.itemView.context.getString(item) else item?.toString()
-                row.executePendingBindings()
+                holder.binding.text = if (item is Int) holder.itemView.context.getString(item) else item?.toString()
+                holder.binding.executePendingBindings()
             }
         }
     }
+
+    class Row(val binding: MainProFeaturesRowBinding) : RecyclerView.ViewHolder(binding.root)
 }
