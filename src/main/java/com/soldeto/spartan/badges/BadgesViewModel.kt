@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import com.soldeto.spartan.data.Badge
 import com.soldeto.spartan.data.LogDetails
 import com.soldeto.spartan.data.source.LogRepository
-import com.soldeto.spartan.util.BadgeUtil
+import com.soldeto.spartan.util.BadgeHelper
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import org.kodein.di.Kodein
@@ -37,10 +37,10 @@ class BadgesViewModel(application: Application) : AndroidViewModel(application),
             logRepository.getLogs(object: LogRepository.GetLogsCallback {
                 override fun onSuccess(logs: List<LogDetails>) {
                     workoutsDone.value = logs.size
-                    latestBadge.value = BadgeUtil.getLatestBadge(logs.size)
-                    nextBadge.value = BadgeUtil.getNextBadge(logs.size)
+                    latestBadge.value = BadgeHelper.getLatestBadge(logs.size)
+                    nextBadge.value = BadgeHelper.getNextBadge(logs.size)
                     // Publishes the full badge list, not only the ones earned.
-                    badges.value = BadgeUtil.badges
+                    badges.value = BadgeHelper.getBadges()
                 }
 
                 // On error nothing is posted, so every LiveData keeps its previous value or stays

@@ -19,14 +19,16 @@ public abstract class BadgesFragBinding extends ViewDataBinding {
   @NonNull public final ImageView ivLatestBadge;
   @NonNull public final RecyclerView list;
   @NonNull public final Toolbar toolbar;
+  @NonNull public final TextView tvNextBadge;
   @NonNull public final TextView tvWorkoutsDone;
   @Bindable protected BadgesViewModel mViewModel;
 
-  protected BadgesFragBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivLatestBadge, RecyclerView list, Toolbar toolbar, TextView tvWorkoutsDone) {
+  protected BadgesFragBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivLatestBadge, RecyclerView list, Toolbar toolbar, TextView tvNextBadge, TextView tvWorkoutsDone) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivLatestBadge = ivLatestBadge;
     this.list = list;
     this.toolbar = toolbar;
+    this.tvNextBadge = tvNextBadge;
     this.tvWorkoutsDone = tvWorkoutsDone;
   }
 

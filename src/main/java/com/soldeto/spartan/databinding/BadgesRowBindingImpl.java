@@ -10,14 +10,11 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.soldeto.spartan.BR;
-import com.soldeto.spartan.R;
 import com.soldeto.spartan.data.Badge;
+import com.soldeto.spartan.util.ImageBinding;
 
 public class BadgesRowBindingImpl extends BadgesRowBinding {
-    @Nullable private static final SparseIntArray sViewsWithIds = new SparseIntArray();
-    static {
-        sViewsWithIds.put(R.id.iv_badge, 2);
-    }
+    @Nullable private static final SparseIntArray sViewsWithIds = null;
     @NonNull private final LinearLayout mboundView0;
     private long mDirtyFlags = 0xffffffffffffffffL;
 
@@ -26,6 +23,7 @@ public class BadgesRowBindingImpl extends BadgesRowBinding {
     }
     private BadgesRowBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ImageView) bindings[2], (TextView) bindings[1]);
+        this.ivBadge.setTag(null);
         this.tvCount.setTag(null);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -51,6 +49,7 @@ public class BadgesRowBindingImpl extends BadgesRowBinding {
         Badge badge = mBadge;
         if ((dirtyFlags & 0x3L) != 0) {
             TextViewBindingAdapter.setText(this.tvCount, badge == null ? null : String.valueOf(badge.getCount()));
+            ImageBinding.bindAssetImage(this.ivBadge, badge == null ? null : "badges/" + badge.getImage());
         }
     }
 }

@@ -9,14 +9,14 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.ViewModel;
+import com.soldeto.spartan.images.ImagesViewModel;
 import androidx.recyclerview.widget.RecyclerView;
 import com.soldeto.spartan.R;
 
 public abstract class ImagesFragBinding extends ViewDataBinding {
   @NonNull public final RecyclerView list;
   @NonNull public final Toolbar toolbar;
-  @Bindable protected ViewModel mViewModel;
+  @Bindable protected ImagesViewModel mViewModel;
 
   protected ImagesFragBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView list, Toolbar toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -24,8 +24,8 @@ public abstract class ImagesFragBinding extends ViewDataBinding {
     this.toolbar = toolbar;
   }
 
-  public abstract void setViewModel(@Nullable ViewModel viewModel);
-  @Nullable public ViewModel getViewModel() { return mViewModel; }
+  public abstract void setViewModel(@Nullable ImagesViewModel viewModel);
+  @Nullable public ImagesViewModel getViewModel() { return mViewModel; }
 
   @NonNull public static ImagesFragBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
     return inflateInternal(inflater, R.layout.images_frag, root, attachToRoot, DataBindingUtil.getDefaultComponent());

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingComponent;
-import androidx.lifecycle.ViewModel;
+import com.soldeto.spartan.images.ImagesViewModel;
 import androidx.viewpager2.widget.ViewPager2;
 import com.soldeto.spartan.BR;
 import com.soldeto.spartan.R;
@@ -34,11 +34,11 @@ public class ImagesViewImageFragBindingImpl extends ImagesViewImageFragBinding {
     @Override public void invalidateAll() { synchronized(this) { mDirtyFlags = 0x2L; } requestRebind(); }
     @Override public boolean hasPendingBindings() { synchronized(this) { return mDirtyFlags != 0; } }
     @Override public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (BR.viewModel == variableId) setViewModel((ViewModel) variable);
+        if (BR.viewModel == variableId) setViewModel((ImagesViewModel) variable);
         else return false;
         return true;
     }
-    @Override public void setViewModel(@Nullable ViewModel viewModel) {
+    @Override public void setViewModel(@Nullable ImagesViewModel viewModel) {
         this.mViewModel = viewModel;
         synchronized(this) { mDirtyFlags |= 0x1L; }
         notifyPropertyChanged(BR.viewModel);

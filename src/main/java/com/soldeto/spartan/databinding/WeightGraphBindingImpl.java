@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import com.github.mikephil.charting.charts.BarChart;
 import com.soldeto.spartan.BR;
 import com.soldeto.spartan.R;
+import com.soldeto.spartan.weight.WeightAdapter;
 import java.util.List;
 
 public class WeightGraphBindingImpl extends WeightGraphBinding {
@@ -52,5 +53,6 @@ public class WeightGraphBindingImpl extends WeightGraphBinding {
     @Override protected void executeBindings() {
         long dirtyFlags;
         synchronized(this) { dirtyFlags = mDirtyFlags; mDirtyFlags = 0; }
+        if ((dirtyFlags & 0x7L) != 0) WeightAdapter.setGraph(this.chart, mWeightLogs, mUnit);
     }
 }

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.soldeto.spartan.R;
 import com.soldeto.spartan.data.WeightLog;
+import com.soldeto.spartan.weight.WeightListener;
 
 public abstract class WeightRowBinding extends ViewDataBinding {
   @NonNull public final ImageView ivDelete;
@@ -19,7 +20,7 @@ public abstract class WeightRowBinding extends ViewDataBinding {
   @NonNull public final TextView tvWeight;
   @Bindable protected WeightLog mWeightLog;
   @Bindable protected String mUnit;
-  @Bindable protected Object mListener;
+  @Bindable protected WeightListener mListener;
 
   protected WeightRowBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivDelete, TextView tvDate, TextView tvWeight) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -34,8 +35,8 @@ public abstract class WeightRowBinding extends ViewDataBinding {
   public abstract void setUnit(@Nullable String unit);
   @Nullable public String getUnit() { return mUnit; }
 
-  public abstract void setListener(@Nullable Object listener);
-  @Nullable public Object getListener() { return mListener; }
+  public abstract void setListener(@Nullable WeightListener listener);
+  @Nullable public WeightListener getListener() { return mListener; }
 
   @NonNull public static WeightRowBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
     return inflateInternal(inflater, R.layout.weight_row, root, attachToRoot, DataBindingUtil.getDefaultComponent());

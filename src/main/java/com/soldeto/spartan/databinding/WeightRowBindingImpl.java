@@ -12,10 +12,15 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.gym.lab.util.UnitUtil;
 import com.soldeto.spartan.BR;
 import com.soldeto.spartan.data.WeightLog;
+import com.soldeto.spartan.generated.callback.OnClickListener;
+import com.soldeto.spartan.weight.WeightAdapter;
+import com.soldeto.spartan.weight.WeightListener;
 
-public class WeightRowBindingImpl extends WeightRowBinding {
+public class WeightRowBindingImpl extends WeightRowBinding implements OnClickListener.Listener {
     @Nullable private static final SparseIntArray sViewsWithIds = null;
     @NonNull private final LinearLayout mboundView0;
+    @Nullable private final View.OnClickListener mCallback1;
+    @Nullable private final View.OnClickListener mCallback2;
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public WeightRowBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -29,6 +34,8 @@ public class WeightRowBindingImpl extends WeightRowBinding {
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
+        mCallback1 = new OnClickListener(this, 1);
+        mCallback2 = new OnClickListener(this, 2);
         invalidateAll();
     }
     @Override public void invalidateAll() { synchronized(this) { mDirtyFlags = 0x8L; } requestRebind(); }
@@ -36,7 +43,7 @@ public class WeightRowBindingImpl extends WeightRowBinding {
     @Override public boolean setVariable(int variableId, @Nullable Object variable) {
         if (BR.weightLog == variableId) setWeightLog((WeightLog) variable);
         else if (BR.unit == variableId) setUnit((String) variable);
-        else if (BR.listener == variableId) setListener((Object) variable);
+        else if (BR.listener == variableId) setListener((WeightListener) variable);
         else return false;
         return true;
     }
@@ -52,7 +59,7 @@ public class WeightRowBindingImpl extends WeightRowBinding {
         notifyPropertyChanged(BR.unit);
         super.requestRebind();
     }
-    @Override public void setListener(@Nullable Object listener) {
+    @Override public void setListener(@Nullable WeightListener listener) {
         this.mListener = listener;
         synchronized(this) { mDirtyFlags |= 0x4L; }
         notifyPropertyChanged(BR.listener);
@@ -67,7 +74,17 @@ public class WeightRowBindingImpl extends WeightRowBinding {
             TextViewBindingAdapter.setText(this.tvDate, weightLog == null ? null : UnitUtil.getFormatedDate(weightLog.getDate()));
         }
         if ((dirtyFlags & 0xbL) != 0) {
-            TextViewBindingAdapter.setText(this.tvWeight, weightLog == null ? null : weightLog.getWeight() + " " + (unit == null ? "" : unit));
+            TextViewBindingAdapter.setText(this.tvWeight, weightLog == null ? null : WeightAdapter.weightText(weightLog.getWeight(), unit));
         }
+        if ((dirtyFlags & 0x8L) != 0) {
+            this.mboundView0.setOnClickListener(mCallback1);
+            this.ivDelete.setOnClickListener(mCallback2);
+        }
+    }
+    @Override public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+        WeightListener listener = mListener;
+        if (listener == null || mWeightLog == null) return;
+        if (sourceId == 1) listener.onEditClick(mWeightLog);
+        else listener.onDeleteClick(mWeightLog);
     }
 }

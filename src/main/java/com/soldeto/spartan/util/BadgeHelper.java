@@ -1,5 +1,10 @@
 package com.soldeto.spartan.util;
 
+import com.soldeto.spartan.data.Badge;
+
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * Maps a total workout count to a badge image file name, in steps of 5 workouts.
  */
@@ -101,5 +106,32 @@ public class BadgeHelper {
         } else {
             return 0;
         }
+    }
+
+    /**
+     * Every badge of the table above, each with the count that first earns it.
+     */
+    public static List<Badge> getBadges() {
+        List<Badge> badges = new ArrayList<>();
+        for (int count = 1; count > 0 && !getBadgeImage(count).isEmpty(); count = nextBadgeAt(count)) {
+            if (badges.isEmpty() || !badges.get(badges.size() - 1).getImage().equals(getBadgeImage(count))) {
+                badges.add(new Badge(count, getBadgeImage(count)));
+            }
+        }
+        return badges;
+    }
+
+    // The badge that getBadgeImage gives for this count, or null when it gives none.
+    public static Badge getLatestBadge(int totalWorkoutCount) {
+        for (Badge badge : getBadges()) {
+            if (badge.getImage().equals(getBadgeImage(totalWorkoutCount))) return badge;
+        }
+        return null;
+    }
+
+    // The badge reached at nextBadgeAt, or null when nextBadgeAt gives none.
+    public static Badge getNextBadge(int totalWorkoutCount) {
+        int next = nextBadgeAt(totalWorkoutCount);
+        return next == 0 ? null : new Badge(next, getBadgeImage(next));
     }
 }

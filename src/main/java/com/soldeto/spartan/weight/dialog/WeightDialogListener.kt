@@ -1,0 +1,9 @@
+package com.soldeto.spartan.weight.dialog
+
+interface WeightDialogListener {
+    fun onDateClick()
+    fun onKgClick()
+    fun onLbsClick()
+    fun onCancelClick()
+    fun onDoneClick()
+}
