@@ -22,6 +22,9 @@ assets=""; [ -d "$base/src/main/assets" ] && assets="-A $base/src/main/assets"
 aapt package -f -m --auto-add-overlay -M "$base/src/main/AndroidManifest.xml" $res $assets \
   -I /usr/share/android-framework-res/framework-res.apk --extra-packages "${pkgs#:}" \
   -J "$out/generated-sources/r" -F "$out/resources.ap_" --min-sdk-version 21 --target-sdk-version 29
+# Debian's aapt knows no navigation folder: the graph sits in res/xml and R.navigation names it.
+sed -i 's/^public final class R {/&\n    public static final class navigation { public static final int app_nav = R.xml.app_nav; }/' \
+  "$out/generated-sources/r/com/soldeto/spartan/R.java"
 cat > "$out/test-classes/com/android/tools/test_config.properties" <<CFG
 android_resource_apk=$out/resources.ap_
 android_merged_manifest=$base/src/main/AndroidManifest.xml

@@ -7,7 +7,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.core.os.bundleOf
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
@@ -45,7 +44,7 @@ class ImagesFragment : BaseFragment() {
     fun openImage(slot: Int) {
         val model = binding.viewModel!!
         if ((if (slot == 0) model.selectedImage1.value else model.selectedImage2.value) == null) return
-        findNavController().navigate(R.id.frag_viewImages, bundleOf("position" to slot))
+        findNavController().navigate(R.id.frag_viewImages, Bundle().apply { putInt("position", slot) })
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
