@@ -11,6 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.soldeto.spartan.R;
+import com.soldeto.spartan.lang.LangListener;
 
 public abstract class LangRowBinding extends ViewDataBinding {
   @NonNull public final ImageView ivCheck;
@@ -18,7 +19,7 @@ public abstract class LangRowBinding extends ViewDataBinding {
   @NonNull public final TextView tvName;
   @Bindable protected String mLang;
   @Bindable protected Boolean mIsSelected;
-  @Bindable protected Object mListener;
+  @Bindable protected LangListener mListener;
 
   protected LangRowBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivCheck, ImageView ivFlag, TextView tvName) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -33,8 +34,8 @@ public abstract class LangRowBinding extends ViewDataBinding {
   public abstract void setIsSelected(@Nullable Boolean isSelected);
   @Nullable public Boolean getIsSelected() { return mIsSelected; }
 
-  public abstract void setListener(@Nullable Object listener);
-  @Nullable public Object getListener() { return mListener; }
+  public abstract void setListener(@Nullable LangListener listener);
+  @Nullable public LangListener getListener() { return mListener; }
 
   @NonNull public static LangRowBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
     return inflateInternal(inflater, R.layout.lang_row, root, attachToRoot, DataBindingUtil.getDefaultComponent());

@@ -10,10 +10,12 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import com.soldeto.spartan.BR;
 import com.soldeto.spartan.lang.LangBinding;
+import com.soldeto.spartan.lang.LangListener;
 
-public class LangRowBindingImpl extends LangRowBinding {
+public class LangRowBindingImpl extends LangRowBinding implements com.soldeto.spartan.generated.callback.OnClickListener.Listener {
     @Nullable private static final SparseIntArray sViewsWithIds = null;
     @NonNull private final LinearLayout mboundView0;
+    @Nullable private final View.OnClickListener mCallback1;
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public LangRowBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -27,6 +29,7 @@ public class LangRowBindingImpl extends LangRowBinding {
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
+        mCallback1 = new com.soldeto.spartan.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
     @Override public void invalidateAll() { synchronized(this) { mDirtyFlags = 0x8L; } requestRebind(); }
@@ -34,7 +37,7 @@ public class LangRowBindingImpl extends LangRowBinding {
     @Override public boolean setVariable(int variableId, @Nullable Object variable) {
         if (BR.lang == variableId) setLang((String) variable);
         else if (BR.isSelected == variableId) setIsSelected((Boolean) variable);
-        else if (BR.listener == variableId) setListener((Object) variable);
+        else if (BR.listener == variableId) setListener((LangListener) variable);
         else return false;
         return true;
     }
@@ -50,7 +53,7 @@ public class LangRowBindingImpl extends LangRowBinding {
         notifyPropertyChanged(BR.isSelected);
         super.requestRebind();
     }
-    @Override public void setListener(@Nullable Object listener) {
+    @Override public void setListener(@Nullable LangListener listener) {
         this.mListener = listener;
         synchronized(this) { mDirtyFlags |= 0x4L; }
         notifyPropertyChanged(BR.listener);
@@ -66,5 +69,10 @@ public class LangRowBindingImpl extends LangRowBinding {
             if (lang != null) LangBinding.bindOnboardingLang(this.tvName, lang);
         }
         if ((dirtyFlags & 0xaL) != 0) this.ivCheck.setVisibility(safeUnbox(isSelected) ? View.VISIBLE : View.GONE);
+        if ((dirtyFlags & 0x8L) != 0) this.mboundView0.setOnClickListener(mCallback1);
+    }
+    @Override public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+        LangListener listener = mListener;
+        if (listener != null) listener.onLangClick(mLang);
     }
 }

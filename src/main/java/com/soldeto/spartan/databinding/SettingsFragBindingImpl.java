@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.soldeto.spartan.BR;
 import com.soldeto.spartan.R;
 import com.soldeto.spartan.SingleLiveEvent;
+import com.soldeto.spartan.settings.SettingsAdapter;
 import com.soldeto.spartan.settings.SettingsViewModel;
 
 public class SettingsFragBindingImpl extends SettingsFragBinding {
@@ -33,7 +34,7 @@ public class SettingsFragBindingImpl extends SettingsFragBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private SettingsFragBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 1
+        super(bindingComponent, root, 2
             , (RecyclerView) bindings[3]
             , (ProgressBar) bindings[1]
             , (Toolbar) bindings[2]
@@ -48,7 +49,7 @@ public class SettingsFragBindingImpl extends SettingsFragBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x4L;
+            mDirtyFlags = 0x8L;
         }
         requestRebind();
     }
@@ -76,7 +77,7 @@ public class SettingsFragBindingImpl extends SettingsFragBinding {
     public void setViewModel(@Nullable SettingsViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
-            mDirtyFlags |= 0x2L;
+            mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
@@ -103,11 +104,17 @@ public class SettingsFragBindingImpl extends SettingsFragBinding {
         SettingsViewModel viewModel = mViewModel;
         SingleLiveEvent<Boolean> viewModelIsLoggingOut = null;
         boolean loggingOut = false;
-        if ((dirtyFlags & 0x7L) != 0) {
+        if ((dirtyFlags & 0xdL) != 0) {
             if (viewModel != null) viewModelIsLoggingOut = viewModel.isLoggingOut();
             updateLiveDataRegistration(0, viewModelIsLoggingOut);
             if (viewModelIsLoggingOut != null) loggingOut = Boolean.TRUE.equals(viewModelIsLoggingOut.getValue());
             this.pbLoading.setVisibility(loggingOut ? View.VISIBLE : View.GONE);
+        }
+        if ((dirtyFlags & 0xeL) != 0) {
+            SingleLiveEvent<Long> viewModelLastSync = viewModel != null ? viewModel.getLastSync() : null;
+            updateLiveDataRegistration(1, viewModelLastSync);
+            Long lastSync = viewModelLastSync != null ? viewModelLastSync.getValue() : null;
+            if (lastSync != null) SettingsAdapter.bindLastSync(this.list, lastSync);
         }
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;

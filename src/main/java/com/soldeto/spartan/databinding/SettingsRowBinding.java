@@ -11,6 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.soldeto.spartan.R;
+import com.soldeto.spartan.settings.SettingsListener;
 
 public abstract class SettingsRowBinding extends ViewDataBinding {
   @NonNull public final ImageView ivIcon;
@@ -20,7 +21,7 @@ public abstract class SettingsRowBinding extends ViewDataBinding {
   @Bindable protected Integer mIcon;
   @Bindable protected String mTitle;
   @Bindable protected String mDes;
-  @Bindable protected Object mListener;
+  @Bindable protected SettingsListener mListener;
 
   protected SettingsRowBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivIcon, TextView tvDes, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -41,8 +42,8 @@ public abstract class SettingsRowBinding extends ViewDataBinding {
   public abstract void setDes(@Nullable String des);
   @Nullable public String getDes() { return mDes; }
 
-  public abstract void setListener(@Nullable Object listener);
-  @Nullable public Object getListener() { return mListener; }
+  public abstract void setListener(@Nullable SettingsListener listener);
+  @Nullable public SettingsListener getListener() { return mListener; }
 
   @NonNull public static SettingsRowBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
     return inflateInternal(inflater, R.layout.settings_row, root, attachToRoot, DataBindingUtil.getDefaultComponent());

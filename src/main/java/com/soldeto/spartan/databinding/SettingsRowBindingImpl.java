@@ -10,11 +10,13 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.soldeto.spartan.BR;
+import com.soldeto.spartan.settings.SettingsListener;
 import com.soldeto.spartan.util.Bindings;
 
-public class SettingsRowBindingImpl extends SettingsRowBinding {
+public class SettingsRowBindingImpl extends SettingsRowBinding implements com.soldeto.spartan.generated.callback.OnClickListener.Listener {
     @Nullable private static final SparseIntArray sViewsWithIds = null;
     @NonNull private final LinearLayout mboundView0;
+    @Nullable private final View.OnClickListener mCallback1;
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public SettingsRowBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -28,6 +30,7 @@ public class SettingsRowBindingImpl extends SettingsRowBinding {
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
+        mCallback1 = new com.soldeto.spartan.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
     @Override public void invalidateAll() { synchronized(this) { mDirtyFlags = 0x20L; } requestRebind(); }
@@ -37,7 +40,7 @@ public class SettingsRowBindingImpl extends SettingsRowBinding {
         else if (BR.icon == variableId) setIcon((Integer) variable);
         else if (BR.title == variableId) setTitle((String) variable);
         else if (BR.des == variableId) setDes((String) variable);
-        else if (BR.listener == variableId) setListener((Object) variable);
+        else if (BR.listener == variableId) setListener((SettingsListener) variable);
         else return false;
         return true;
     }
@@ -65,7 +68,7 @@ public class SettingsRowBindingImpl extends SettingsRowBinding {
         notifyPropertyChanged(BR.des);
         super.requestRebind();
     }
-    @Override public void setListener(@Nullable Object listener) {
+    @Override public void setListener(@Nullable SettingsListener listener) {
         this.mListener = listener;
         synchronized(this) { mDirtyFlags |= 0x10L; }
         notifyPropertyChanged(BR.listener);
@@ -80,5 +83,10 @@ public class SettingsRowBindingImpl extends SettingsRowBinding {
         if ((dirtyFlags & 0x22L) != 0) if (icon != null) Bindings.setIcon(this.ivIcon, icon);
         if ((dirtyFlags & 0x24L) != 0) TextViewBindingAdapter.setText(this.tvTitle, title);
         if ((dirtyFlags & 0x28L) != 0) TextViewBindingAdapter.setText(this.tvDes, des);
+        if ((dirtyFlags & 0x20L) != 0) this.mboundView0.setOnClickListener(mCallback1);
+    }
+    @Override public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+        SettingsListener listener = mListener;
+        if (listener != null) listener.onRowClick(safeUnbox(mType));
     }
 }

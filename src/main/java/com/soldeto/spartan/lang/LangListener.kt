@@ -1,0 +1,5 @@
+package com.soldeto.spartan.lang
+
+interface LangListener {
+    fun onLangClick(selected: String)
+}

@@ -1,0 +1,5 @@
+package com.soldeto.spartan.settings
+
+interface SettingsListener {
+    fun onRowClick(type: Int)
+}
