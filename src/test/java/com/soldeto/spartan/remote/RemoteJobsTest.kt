@@ -1,6 +1,5 @@
 package com.soldeto.spartan.remote
 
-import android.net.Uri
 import android.os.Looper
 import com.android.billingclient.api.Purchase
 import com.google.gson.Gson
@@ -20,7 +19,7 @@ import com.soldeto.spartan.data.source.local.ContentLocalDataSource
 import com.soldeto.spartan.data.source.local.SharedPrefManager
 import com.soldeto.spartan.data.source.remote.response.BaseResponse
 import com.soldeto.spartan.data.source.remote.user.UserRemoteDataSource
-import com.soldeto.spartan.devserver.StubServer
+import com.soldeto.spartan.server.StubServer
 import com.soldeto.spartan.util.AppExecutors
 import com.soldeto.spartan.util.FileUtils
 import java.io.File
@@ -40,7 +39,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The server jobs of the app against the stand-in backend (stubs/.../devserver) on loopback.
+ * The server jobs of the app against the stand-in backend (stubs/.../server) on loopback.
  */
 @RunWith(RobolectricTestRunner::class)
 class RemoteJobsTest {
@@ -54,7 +53,7 @@ class RemoteJobsTest {
     @Before
     fun setUp() {
         app = RuntimeEnvironment.getApplication() as BaseApplication
-        server = StubServer.start(Uri.parse(app.getString(R.string.server_url)).port)
+        server = StubServer.start()
     }
 
     @After

@@ -1,5 +1,5 @@
 // Stands in for the app's backend (test/dev server): the calls the app makes, on loopback, in memory.
-package com.soldeto.spartan.devserver;
+package com.soldeto.spartan.server;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -33,13 +33,13 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /**
- * Start: java -cp target/classes:$HOME/.m2/repository/com/google/code/gson/gson/2.8.5/gson-2.8.5.jar com.soldeto.spartan.devserver.StubServer [port]
+ * Start: java -cp target/classes:$HOME/.m2/repository/com/google/code/gson/gson/2.8.5/gson-2.8.5.jar com.soldeto.spartan.server.StubServer [port]
  * from the repository root (the port defaults to the one in res/values/remote.xml server_url).
  * Content comes from content.json beside this file (content_LANG.json first when present).
  */
 public class StubServer {
 
-    static final String DIR = "stubs/com/soldeto/spartan/devserver/";
+    static final String DIR = "stubs/com/soldeto/spartan/server/";
 
     static class User {
         final String token = UUID.randomUUID().toString();
@@ -61,6 +61,11 @@ public class StubServer {
         server.createContext("/", this::handle);
     }
 
+    /** Starts on the port of the server_url setting. */
+    public static StubServer start() throws IOException {
+        return start(settingPort());
+    }
+
     public static StubServer start(int port) throws IOException {
         StubServer stub = new StubServer(port);
         stub.server.start();
@@ -76,16 +81,15 @@ public class StubServer {
         return new ArrayList<>(byToken.get(token).purchases);
     }
 
+    static int settingPort() throws IOException {
+        String res = new String(Files.readAllBytes(Paths.get("src/main/res/values/remote.xml")), StandardCharsets.UTF_8);
+        Matcher m = Pattern.compile("name=\"server_url\"[^>]*>([^<]+)<").matcher(res);
+        if (!m.find()) throw new IllegalStateException("server_url not found");
+        return URI.create(m.group(1).trim()).getPort();
+    }
+
     public static void main(String[] args) throws IOException {
-        int port;
-        if (args.length > 0) {
-            port = Integer.parseInt(args[0]);
-        } else {
-            String res = new String(Files.readAllBytes(Paths.get("src/main/res/values/remote.xml")), StandardCharsets.UTF_8);
-            Matcher m = Pattern.compile("name=\"server_url\"[^>]*>([^<]+)<").matcher(res);
-            if (!m.find()) throw new IllegalStateException("server_url not found");
-            port = URI.create(m.group(1).trim()).getPort();
-        }
+        int port = args.length > 0 ? Integer.parseInt(args[0]) : settingPort();
         start(port);
         System.out.println("StubServer on loopback port " + port);
     }
