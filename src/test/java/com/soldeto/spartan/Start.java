@@ -24,7 +24,7 @@ public class Start {
 
     @Test
     public void start() throws Exception {
-        Class<?> server = Class.forName("com.soldeto.spartan.server.StubServer");
+        Class<?> server = Class.forName("com.soldeto.spartan.devserver.StubServer");
         server.getMethod("start").invoke(null);
         Activity activity = Robolectric.buildActivity(
                 Class.forName("com.soldeto.spartan.splash.SplashActivity").asSubclass(Activity.class)).setup().get();
