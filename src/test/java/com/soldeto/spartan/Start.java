@@ -9,6 +9,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.soldeto.spartan.devserver.StubServer;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,8 +26,7 @@ public class Start {
 
     @Test
     public void start() throws Exception {
-        Class<?> server = Class.forName("com.soldeto.spartan.devserver.StubServer");
-        server.getMethod("start").invoke(null);
+        StubServer.main(new String[0]);
         Activity activity = Robolectric.buildActivity(
                 Class.forName("com.soldeto.spartan.splash.SplashActivity").asSubclass(Activity.class)).setup().get();
         Intent next;
