@@ -11,11 +11,8 @@ import com.google.android.material.chip.ChipGroup;
 import com.soldeto.spartan.R;
 
 public abstract class FilterRowBinding extends ViewDataBinding {
-  @NonNull
-  public final ChipGroup cgAll;
-
-  @NonNull
-  public final ChipGroup cgSelected;
+  @NonNull public final ChipGroup cgAll;
+  @NonNull public final ChipGroup cgSelected;
 
   protected FilterRowBinding(Object _bindingComponent, View _root, int _localFieldCount, ChipGroup cgAll, ChipGroup cgSelected) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -23,34 +20,15 @@ public abstract class FilterRowBinding extends ViewDataBinding {
     this.cgSelected = cgSelected;
   }
 
-  @NonNull
-  public static FilterRowBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  @NonNull public static FilterRowBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflateInternal(inflater, R.layout.filter_row, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull
-  @Deprecated
-  public static FilterRowBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FilterRowBinding>inflateInternal(inflater, R.layout.filter_row, root, attachToRoot, component);
-  }
-
-  @NonNull
-  public static FilterRowBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static FilterRowBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<FilterRowBinding>inflateInternal(inflater, R.layout.filter_row, null, false, component);
+  @NonNull public static FilterRowBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
   }
 
   public static FilterRowBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static FilterRowBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FilterRowBinding)bind(component, view, R.layout.filter_row);
+    return (FilterRowBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.filter_row);
   }
 }

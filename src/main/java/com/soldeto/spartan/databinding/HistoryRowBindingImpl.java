@@ -8,7 +8,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.google.android.material.card.MaterialCardView;
 import com.soldeto.spartan.BR;
@@ -18,96 +17,58 @@ import com.soldeto.spartan.data.LogDetails;
 import com.soldeto.spartan.util.Bindings;
 
 public class HistoryRowBindingImpl extends HistoryRowBinding {
-
-    @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @Nullable
-    private static final SparseIntArray sViewsWithIds;
+    @Nullable private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.card, 5);
     }
-    @NonNull
-    private final LinearLayout mboundView0;
+    @NonNull private final LinearLayout mboundView0;
+    @NonNull private final TextView mboundView1;
+    @NonNull private final TextView mboundView2;
+    @NonNull private final TextView mboundView3;
+    @NonNull private final TextView mboundView4;
+    private long mDirtyFlags = 0xffffffffffffffffL;
 
     public HistoryRowBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
     private HistoryRowBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-            , (MaterialCardView) bindings[5]
-            , (TextView) bindings[3]
-            , (TextView) bindings[4]
-            , (TextView) bindings[1]
-            , (TextView) bindings[2]
-            );
+        super(bindingComponent, root, 0, (MaterialCardView) bindings[5]);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.tvHeader.setTag(null);
-        this.tvName.setTag(null);
-        this.tvDate.setTag(null);
-        this.tvDuration.setTag(null);
+        this.mboundView1 = (TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (TextView) bindings[4];
+        this.mboundView4.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
-
-    @Override
-    public void invalidateAll() {
-        synchronized(this) {
-            mDirtyFlags = 0x4L;
-        }
-        requestRebind();
+    @Override public void invalidateAll() { synchronized(this) { mDirtyFlags = 0x4L; } requestRebind(); }
+    @Override public boolean hasPendingBindings() { synchronized(this) { return mDirtyFlags != 0; } }
+    @Override public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (BR.log == variableId) setLog((LogDetails) variable);
+        else if (BR.showHeader == variableId) setShowHeader((Boolean) variable);
+        else return false;
+        return true;
     }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized(this) {
-            return mDirtyFlags != 0;
-        }
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-        if (BR.log == variableId) {
-            setLog((LogDetails) variable);
-        }
-        else if (BR.showHeader == variableId) {
-            setShowHeader((Boolean) variable);
-        }
-        else {
-            variableSet = false;
-        }
-        return variableSet;
-    }
-
-    @Override
-    public void setLog(@Nullable LogDetails Log) {
-        this.mLog = Log;
-        synchronized(this) {
-            mDirtyFlags |= 0x1L;
-        }
+    @Override public void setLog(@Nullable LogDetails log) {
+        this.mLog = log;
+        synchronized(this) { mDirtyFlags |= 0x1L; }
         notifyPropertyChanged(BR.log);
         super.requestRebind();
     }
-
-    @Override
-    public void setShowHeader(@Nullable Boolean ShowHeader) {
-        this.mShowHeader = ShowHeader;
-        synchronized(this) {
-            mDirtyFlags |= 0x2L;
-        }
+    @Override public void setShowHeader(@Nullable Boolean showHeader) {
+        this.mShowHeader = showHeader;
+        synchronized(this) { mDirtyFlags |= 0x2L; }
         notifyPropertyChanged(BR.showHeader);
         super.requestRebind();
     }
-
-    @Override
-    protected void executeBindings() {
-        long dirtyFlags = 0;
-        synchronized(this) {
-            dirtyFlags = mDirtyFlags;
-            mDirtyFlags = 0;
-        }
+    @Override protected void executeBindings() {
+        long dirtyFlags;
+        synchronized(this) { dirtyFlags = mDirtyFlags; mDirtyFlags = 0; }
         LogDetails log = mLog;
         Log logLog = null;
         String name = null;
@@ -124,17 +85,16 @@ public class HistoryRowBindingImpl extends HistoryRowBinding {
                 duration = logLog.getDuration();
                 time = logLog.getDate();
             }
-            TextViewBindingAdapter.setText(this.tvHeader, DateFormat.format("MMMM yyyy", time));
-            TextViewBindingAdapter.setText(this.tvName, name);
-            TextViewBindingAdapter.setText(this.tvDate, date);
-            Bindings.setTime(this.tvDuration, duration);
+            TextViewBindingAdapter.setText(this.mboundView1, DateFormat.format("MMMM yyyy", time));
+            TextViewBindingAdapter.setText(this.mboundView2, name);
+            TextViewBindingAdapter.setText(this.mboundView3, date);
+            Bindings.setTime(this.mboundView4, duration);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            this.tvHeader.setVisibility(Boolean.TRUE.equals(mShowHeader) ? View.VISIBLE : View.GONE);
+            this.mboundView1.setVisibility(Boolean.TRUE.equals(mShowHeader) ? View.VISIBLE : View.GONE);
         }
         if ((dirtyFlags & 0x4L) != 0) {
-            Bindings.setAppFont(this.tvHeader, true);
+            Bindings.setAppFont(this.mboundView1, true);
         }
     }
-    private  long mDirtyFlags = 0xffffffffffffffffL;
 }

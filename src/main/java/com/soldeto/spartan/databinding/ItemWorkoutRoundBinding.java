@@ -16,20 +16,11 @@ import com.soldeto.spartan.data.WorkoutExercise;
 import java.util.List;
 
 public abstract class ItemWorkoutRoundBinding extends ViewDataBinding {
-  @NonNull
-  public final MaterialCardView cardRest;
-
-  @NonNull
-  public final RecyclerView horizontalRv;
-
-  @NonNull
-  public final TextView tvRest;
-
-  @NonNull
-  public final TextView tvRound;
-
-  @Bindable
-  protected List<WorkoutExercise> mExercises;
+  @NonNull public final MaterialCardView cardRest;
+  @NonNull public final RecyclerView horizontalRv;
+  @NonNull public final TextView tvRest;
+  @NonNull public final TextView tvRound;
+  @Bindable protected List<WorkoutExercise> mExercises;
 
   protected ItemWorkoutRoundBinding(Object _bindingComponent, View _root, int _localFieldCount, MaterialCardView cardRest, RecyclerView horizontalRv, TextView tvRest, TextView tvRound) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -40,40 +31,17 @@ public abstract class ItemWorkoutRoundBinding extends ViewDataBinding {
   }
 
   public abstract void setExercises(@Nullable List<WorkoutExercise> exercises);
+  @Nullable public List<WorkoutExercise> getExercises() { return mExercises; }
 
-  @Nullable
-  public List<WorkoutExercise> getExercises() {
-    return mExercises;
+  @NonNull public static ItemWorkoutRoundBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflateInternal(inflater, R.layout.item_workout_round, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull
-  public static ItemWorkoutRoundBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ItemWorkoutRoundBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemWorkoutRoundBinding>inflateInternal(inflater, R.layout.item_workout_round, root, attachToRoot, component);
-  }
-
-  @NonNull
-  public static ItemWorkoutRoundBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ItemWorkoutRoundBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ItemWorkoutRoundBinding>inflateInternal(inflater, R.layout.item_workout_round, null, false, component);
+  @NonNull public static ItemWorkoutRoundBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
   }
 
   public static ItemWorkoutRoundBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ItemWorkoutRoundBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemWorkoutRoundBinding)bind(component, view, R.layout.item_workout_round);
+    return (ItemWorkoutRoundBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_workout_round);
   }
 }

@@ -7,7 +7,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.card.MaterialCardView;
 import com.soldeto.spartan.BR;
@@ -17,29 +16,19 @@ import com.soldeto.spartan.util.Bindings;
 import java.util.List;
 
 public class ItemWorkoutRoundBindingImpl extends ItemWorkoutRoundBinding {
-
-    @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @Nullable
-    private static final SparseIntArray sViewsWithIds;
+    @Nullable private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.card_rest, 3);
         sViewsWithIds.put(R.id.tv_rest, 4);
     }
-    @NonNull
-    private final LinearLayout mboundView0;
+    @NonNull private final LinearLayout mboundView0;
+    private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ItemWorkoutRoundBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
     private ItemWorkoutRoundBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-            , (MaterialCardView) bindings[3]
-            , (RecyclerView) bindings[1]
-            , (TextView) bindings[4]
-            , (TextView) bindings[2]
-            );
+        super(bindingComponent, root, 0, (MaterialCardView) bindings[3], (RecyclerView) bindings[1], (TextView) bindings[4], (TextView) bindings[2]);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.horizontalRv.setTag(null);
@@ -47,51 +36,22 @@ public class ItemWorkoutRoundBindingImpl extends ItemWorkoutRoundBinding {
         setRootTag(root);
         invalidateAll();
     }
-
-    @Override
-    public void invalidateAll() {
-        synchronized(this) {
-            mDirtyFlags = 0x2L;
-        }
-        requestRebind();
+    @Override public void invalidateAll() { synchronized(this) { mDirtyFlags = 0x2L; } requestRebind(); }
+    @Override public boolean hasPendingBindings() { synchronized(this) { return mDirtyFlags != 0; } }
+    @Override public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (BR.exercises == variableId) setExercises((List<WorkoutExercise>) variable);
+        else return false;
+        return true;
     }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized(this) {
-            return mDirtyFlags != 0;
-        }
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-        if (BR.exercises == variableId) {
-            setExercises((List<WorkoutExercise>) variable);
-        }
-        else {
-            variableSet = false;
-        }
-        return variableSet;
-    }
-
-    @Override
-    public void setExercises(@Nullable List<WorkoutExercise> Exercises) {
-        this.mExercises = Exercises;
-        synchronized(this) {
-            mDirtyFlags |= 0x1L;
-        }
+    @Override public void setExercises(@Nullable List<WorkoutExercise> exercises) {
+        this.mExercises = exercises;
+        synchronized(this) { mDirtyFlags |= 0x1L; }
         notifyPropertyChanged(BR.exercises);
         super.requestRebind();
     }
-
-    @Override
-    protected void executeBindings() {
-        long dirtyFlags = 0;
-        synchronized(this) {
-            dirtyFlags = mDirtyFlags;
-            mDirtyFlags = 0;
-        }
+    @Override protected void executeBindings() {
+        long dirtyFlags;
+        synchronized(this) { dirtyFlags = mDirtyFlags; mDirtyFlags = 0; }
         if ((dirtyFlags & 0x3L) != 0) {
             Bindings.setItems(this.horizontalRv, mExercises);
         }
@@ -99,5 +59,4 @@ public class ItemWorkoutRoundBindingImpl extends ItemWorkoutRoundBinding {
             Bindings.setAppFont(this.tvRound, true);
         }
     }
-    private  long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -3,7 +3,6 @@ package com.soldeto.spartan.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -16,82 +15,34 @@ import com.soldeto.spartan.data.Exercise;
 import com.soldeto.spartan.data.ExerciseDetails;
 
 public abstract class ItemWorkoutRoundExerciseBinding extends ViewDataBinding {
-  @NonNull
-  public final MaterialCardView cvExercise;
+  @NonNull public final MaterialCardView cvExercise;
+  @NonNull public final MaterialCardView cvRest;
+  @NonNull public final TextView tvRest;
+  @Bindable protected Exercise mExercise;
+  @Bindable protected ExerciseDetails mExerciseDetails;
 
-  @NonNull
-  public final MaterialCardView cvRest;
-
-  @NonNull
-  public final ImageView ivImage;
-
-  @NonNull
-  public final TextView tvDuration;
-
-  @NonNull
-  public final TextView tvName;
-
-  @NonNull
-  public final TextView tvRest;
-
-  @Bindable
-  protected Exercise mExercise;
-
-  @Bindable
-  protected ExerciseDetails mExerciseDetails;
-
-  protected ItemWorkoutRoundExerciseBinding(Object _bindingComponent, View _root, int _localFieldCount, MaterialCardView cvExercise, MaterialCardView cvRest, ImageView ivImage, TextView tvDuration, TextView tvName, TextView tvRest) {
+  protected ItemWorkoutRoundExerciseBinding(Object _bindingComponent, View _root, int _localFieldCount, MaterialCardView cvExercise, MaterialCardView cvRest, TextView tvRest) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cvExercise = cvExercise;
     this.cvRest = cvRest;
-    this.ivImage = ivImage;
-    this.tvDuration = tvDuration;
-    this.tvName = tvName;
     this.tvRest = tvRest;
   }
 
   public abstract void setExercise(@Nullable Exercise exercise);
-
-  @Nullable
-  public Exercise getExercise() {
-    return mExercise;
-  }
+  @Nullable public Exercise getExercise() { return mExercise; }
 
   public abstract void setExerciseDetails(@Nullable ExerciseDetails exerciseDetails);
+  @Nullable public ExerciseDetails getExerciseDetails() { return mExerciseDetails; }
 
-  @Nullable
-  public ExerciseDetails getExerciseDetails() {
-    return mExerciseDetails;
+  @NonNull public static ItemWorkoutRoundExerciseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflateInternal(inflater, R.layout.item_workout_round_exercise, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull
-  public static ItemWorkoutRoundExerciseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ItemWorkoutRoundExerciseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemWorkoutRoundExerciseBinding>inflateInternal(inflater, R.layout.item_workout_round_exercise, root, attachToRoot, component);
-  }
-
-  @NonNull
-  public static ItemWorkoutRoundExerciseBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ItemWorkoutRoundExerciseBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ItemWorkoutRoundExerciseBinding>inflateInternal(inflater, R.layout.item_workout_round_exercise, null, false, component);
+  @NonNull public static ItemWorkoutRoundExerciseBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
   }
 
   public static ItemWorkoutRoundExerciseBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ItemWorkoutRoundExerciseBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemWorkoutRoundExerciseBinding)bind(component, view, R.layout.item_workout_round_exercise);
+    return (ItemWorkoutRoundExerciseBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_workout_round_exercise);
   }
 }

@@ -8,7 +8,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.google.android.material.card.MaterialCardView;
 import com.soldeto.spartan.BR;
@@ -19,98 +18,57 @@ import com.soldeto.spartan.main.exercises.ExercisesBindings;
 import com.soldeto.spartan.util.ImageBinding;
 
 public class ItemWorkoutRoundExerciseBindingImpl extends ItemWorkoutRoundExerciseBinding {
-
-    @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @Nullable
-    private static final SparseIntArray sViewsWithIds;
+    @Nullable private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.cv_rest, 4);
         sViewsWithIds.put(R.id.tv_rest, 5);
         sViewsWithIds.put(R.id.cv_exercise, 6);
     }
-    @NonNull
-    private final LinearLayout mboundView0;
+    @NonNull private final LinearLayout mboundView0;
+    @NonNull private final ImageView mboundView1;
+    @NonNull private final TextView mboundView2;
+    @NonNull private final TextView mboundView3;
+    private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ItemWorkoutRoundExerciseBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
     private ItemWorkoutRoundExerciseBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-            , (MaterialCardView) bindings[6]
-            , (MaterialCardView) bindings[4]
-            , (ImageView) bindings[1]
-            , (TextView) bindings[3]
-            , (TextView) bindings[2]
-            , (TextView) bindings[5]
-            );
+        super(bindingComponent, root, 0, (MaterialCardView) bindings[6], (MaterialCardView) bindings[4], (TextView) bindings[5]);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.ivImage.setTag(null);
-        this.tvName.setTag(null);
-        this.tvDuration.setTag(null);
+        this.mboundView1 = (ImageView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (TextView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
-
-    @Override
-    public void invalidateAll() {
-        synchronized(this) {
-            mDirtyFlags = 0x4L;
-        }
-        requestRebind();
+    @Override public void invalidateAll() { synchronized(this) { mDirtyFlags = 0x4L; } requestRebind(); }
+    @Override public boolean hasPendingBindings() { synchronized(this) { return mDirtyFlags != 0; } }
+    @Override public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (BR.exercise == variableId) setExercise((Exercise) variable);
+        else if (BR.exerciseDetails == variableId) setExerciseDetails((ExerciseDetails) variable);
+        else return false;
+        return true;
     }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized(this) {
-            return mDirtyFlags != 0;
-        }
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-        if (BR.exercise == variableId) {
-            setExercise((Exercise) variable);
-        }
-        else if (BR.exerciseDetails == variableId) {
-            setExerciseDetails((ExerciseDetails) variable);
-        }
-        else {
-            variableSet = false;
-        }
-        return variableSet;
-    }
-
-    @Override
-    public void setExercise(@Nullable Exercise Exercise) {
-        this.mExercise = Exercise;
-        synchronized(this) {
-            mDirtyFlags |= 0x1L;
-        }
+    @Override public void setExercise(@Nullable Exercise exercise) {
+        this.mExercise = exercise;
+        synchronized(this) { mDirtyFlags |= 0x1L; }
         notifyPropertyChanged(BR.exercise);
         super.requestRebind();
     }
-
-    @Override
-    public void setExerciseDetails(@Nullable ExerciseDetails ExerciseDetails) {
-        this.mExerciseDetails = ExerciseDetails;
-        synchronized(this) {
-            mDirtyFlags |= 0x2L;
-        }
+    @Override public void setExerciseDetails(@Nullable ExerciseDetails exerciseDetails) {
+        this.mExerciseDetails = exerciseDetails;
+        synchronized(this) { mDirtyFlags |= 0x2L; }
         notifyPropertyChanged(BR.exerciseDetails);
         super.requestRebind();
     }
-
-    @Override
-    protected void executeBindings() {
-        long dirtyFlags = 0;
-        synchronized(this) {
-            dirtyFlags = mDirtyFlags;
-            mDirtyFlags = 0;
-        }
+    @Override protected void executeBindings() {
+        long dirtyFlags;
+        synchronized(this) { dirtyFlags = mDirtyFlags; mDirtyFlags = 0; }
         Exercise exercise = mExercise;
         ExerciseDetails exerciseDetails = mExerciseDetails;
         String name = null;
@@ -122,16 +80,15 @@ public class ItemWorkoutRoundExerciseBindingImpl extends ItemWorkoutRoundExercis
                 name = exercise.getName();
                 image = exercise.getImageUrl();
             }
-            ImageBinding.bindImage(this.ivImage, image);
-            TextViewBindingAdapter.setText(this.tvName, name);
+            ImageBinding.bindImage(this.mboundView1, image);
+            TextViewBindingAdapter.setText(this.mboundView2, name);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             if (exerciseDetails != null) {
                 type = exerciseDetails.getType();
                 duration = exerciseDetails.getDuration();
             }
-            ExercisesBindings.getDurationText(this.tvDuration, type, duration);
+            ExercisesBindings.getDurationText(this.mboundView3, type, duration);
         }
     }
-    private  long mDirtyFlags = 0xffffffffffffffffL;
 }

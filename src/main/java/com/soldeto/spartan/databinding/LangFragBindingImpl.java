@@ -9,7 +9,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.button.MaterialButton;
@@ -21,98 +20,56 @@ import com.soldeto.spartan.util.Bindings;
 import java.util.List;
 
 public class LangFragBindingImpl extends LangFragBinding {
-
-    @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @Nullable
-    private static final SparseIntArray sViewsWithIds;
+    @Nullable private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.bt_try, 6);
         sViewsWithIds.put(R.id.bt_continue_english, 7);
     }
-    @NonNull
-    private final ConstraintLayout mboundView0;
+    @NonNull private final ConstraintLayout mboundView0;
+    @NonNull private final TextView mboundView1;
+    @NonNull private final ProgressBar mboundView4;
+    @NonNull private final LinearLayout mboundView5;
+    private long mDirtyFlags = 0xffffffffffffffffL;
 
     public LangFragBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
     private LangFragBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 4
-            , (MaterialButton) bindings[7]
-            , (MaterialButton) bindings[3]
-            , (MaterialButton) bindings[6]
-            , (RecyclerView) bindings[2]
-            , (LinearLayout) bindings[5]
-            , (ProgressBar) bindings[4]
-            , (TextView) bindings[1]
-            );
+        super(bindingComponent, root, 4, (MaterialButton) bindings[7], (MaterialButton) bindings[3], (MaterialButton) bindings[6], (RecyclerView) bindings[2]);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.tvTitle.setTag(null);
+        this.mboundView1 = (TextView) bindings[1];
+        this.mboundView1.setTag(null);
         this.list.setTag(null);
         this.btFinish.setTag(null);
-        this.pbLoading.setTag(null);
-        this.llError.setTag(null);
+        this.mboundView4 = (ProgressBar) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView5 = (LinearLayout) bindings[5];
+        this.mboundView5.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
-
-    @Override
-    public void invalidateAll() {
-        synchronized(this) {
-            mDirtyFlags = 0x20L;
-        }
-        requestRebind();
+    @Override public void invalidateAll() { synchronized(this) { mDirtyFlags = 0x20L; } requestRebind(); }
+    @Override public boolean hasPendingBindings() { synchronized(this) { return mDirtyFlags != 0; } }
+    @Override public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (BR.viewModel == variableId) setViewModel((LangViewModel) variable);
+        else return false;
+        return true;
     }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized(this) {
-            return mDirtyFlags != 0;
-        }
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-        if (BR.viewModel == variableId) {
-            setViewModel((LangViewModel) variable);
-        }
-        else {
-            variableSet = false;
-        }
-        return variableSet;
-    }
-
-    @Override
-    public void setViewModel(@Nullable LangViewModel ViewModel) {
-        this.mViewModel = ViewModel;
-        synchronized(this) {
-            mDirtyFlags |= 0x10L;
-        }
+    @Override public void setViewModel(@Nullable LangViewModel viewModel) {
+        this.mViewModel = viewModel;
+        synchronized(this) { mDirtyFlags |= 0x10L; }
         notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        if (fieldId == BR._all) {
-            synchronized(this) {
-                mDirtyFlags |= 1L << localFieldId;
-            }
-            return true;
-        }
-        return false;
+    @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (fieldId != BR._all) return false;
+        synchronized(this) { mDirtyFlags |= 1L << localFieldId; }
+        return true;
     }
-
-    @Override
-    protected void executeBindings() {
-        long dirtyFlags = 0;
-        synchronized(this) {
-            dirtyFlags = mDirtyFlags;
-            mDirtyFlags = 0;
-        }
+    @Override protected void executeBindings() {
+        long dirtyFlags;
+        synchronized(this) { dirtyFlags = mDirtyFlags; mDirtyFlags = 0; }
         LangViewModel viewModel = mViewModel;
         MutableLiveData<List<String>> viewModelLanguages = null;
         MutableLiveData<String> viewModelSelected = null;
@@ -144,13 +101,12 @@ public class LangFragBindingImpl extends LangFragBinding {
             updateLiveDataRegistration(3, viewModelIsLoadingError);
             if (viewModelIsLoading != null) loading = Boolean.TRUE.equals(viewModelIsLoading.getValue());
             if (viewModelIsLoadingError != null) error = Boolean.TRUE.equals(viewModelIsLoadingError.getValue());
-            this.pbLoading.setVisibility(loading ? View.VISIBLE : View.GONE);
-            this.llError.setVisibility(error ? View.VISIBLE : View.GONE);
+            this.mboundView4.setVisibility(loading ? View.VISIBLE : View.GONE);
+            this.mboundView5.setVisibility(error ? View.VISIBLE : View.GONE);
             this.btFinish.setEnabled(!loading);
         }
         if ((dirtyFlags & 0x20L) != 0) {
-            Bindings.setAppFont(this.tvTitle, true);
+            Bindings.setAppFont(this.mboundView1, true);
         }
     }
-    private  long mDirtyFlags = 0xffffffffffffffffL;
 }

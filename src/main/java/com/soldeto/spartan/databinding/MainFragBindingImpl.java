@@ -11,7 +11,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableList;
-import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.button.MaterialButton;
@@ -20,96 +19,55 @@ import com.soldeto.spartan.main.MainViewModel;
 import com.soldeto.spartan.util.Bindings;
 
 public class MainFragBindingImpl extends MainFragBinding {
-
-    @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @Nullable
-    private static final SparseIntArray sViewsWithIds;
-    static {
-        sViewsWithIds = null;
-    }
-    @NonNull
-    private final FrameLayout mboundView0;
+    @Nullable private static final SparseIntArray sViewsWithIds = null;
+    @NonNull private final FrameLayout mboundView0;
+    @NonNull private final LinearLayout mboundView2;
+    @NonNull private final ImageView mboundView3;
+    @NonNull private final TextView mboundView4;
+    @NonNull private final TextView mboundView5;
+    private long mDirtyFlags = 0xffffffffffffffffL;
 
     public MainFragBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
     private MainFragBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 2
-            , (MaterialButton) bindings[6]
-            , (ImageView) bindings[3]
-            , (RecyclerView) bindings[1]
-            , (LinearLayout) bindings[2]
-            , (TextView) bindings[5]
-            , (TextView) bindings[4]
-            );
+        super(bindingComponent, root, 2, (MaterialButton) bindings[6], (RecyclerView) bindings[1]);
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.list.setTag(null);
-        this.llError.setTag(null);
-        this.ivError.setTag(null);
-        this.tvErrorTitle.setTag(null);
-        this.tvErrorDes.setTag(null);
+        this.mboundView2 = (LinearLayout) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (ImageView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (TextView) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView5 = (TextView) bindings[5];
+        this.mboundView5.setTag(null);
         this.errorButton.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
-
-    @Override
-    public void invalidateAll() {
-        synchronized(this) {
-            mDirtyFlags = 0x8L;
-        }
-        requestRebind();
+    @Override public void invalidateAll() { synchronized(this) { mDirtyFlags = 0x8L; } requestRebind(); }
+    @Override public boolean hasPendingBindings() { synchronized(this) { return mDirtyFlags != 0; } }
+    @Override public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (BR.viewmodel == variableId) setViewmodel((MainViewModel) variable);
+        else return false;
+        return true;
     }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized(this) {
-            return mDirtyFlags != 0;
-        }
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-        if (BR.viewmodel == variableId) {
-            setViewmodel((MainViewModel) variable);
-        }
-        else {
-            variableSet = false;
-        }
-        return variableSet;
-    }
-
-    @Override
-    public void setViewmodel(@Nullable MainViewModel Viewmodel) {
-        this.mViewmodel = Viewmodel;
-        synchronized(this) {
-            mDirtyFlags |= 0x4L;
-        }
+    @Override public void setViewmodel(@Nullable MainViewModel viewmodel) {
+        this.mViewmodel = viewmodel;
+        synchronized(this) { mDirtyFlags |= 0x4L; }
         notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        if (fieldId == BR._all) {
-            synchronized(this) {
-                mDirtyFlags |= 1L << localFieldId;
-            }
-            return true;
-        }
-        return false;
+    @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (fieldId != BR._all) return false;
+        synchronized(this) { mDirtyFlags |= 1L << localFieldId; }
+        return true;
     }
-
-    @Override
-    protected void executeBindings() {
-        long dirtyFlags = 0;
-        synchronized(this) {
-            dirtyFlags = mDirtyFlags;
-            mDirtyFlags = 0;
-        }
+    @Override protected void executeBindings() {
+        long dirtyFlags;
+        synchronized(this) { dirtyFlags = mDirtyFlags; mDirtyFlags = 0; }
         MainViewModel viewmodel = mViewmodel;
         ObservableList viewmodelItems = null;
         ObservableBoolean viewmodelError = null;
@@ -127,7 +85,7 @@ public class MainFragBindingImpl extends MainFragBinding {
             if (viewmodel != null) viewmodelError = viewmodel.getError();
             updateRegistration(1, viewmodelError);
             if (viewmodelError != null) error = viewmodelError.get();
-            this.llError.setVisibility(error ? View.VISIBLE : View.GONE);
+            this.mboundView2.setVisibility(error ? View.VISIBLE : View.GONE);
         }
         if ((dirtyFlags & 0xcL) != 0) {
             if (viewmodel != null) {
@@ -136,15 +94,14 @@ public class MainFragBindingImpl extends MainFragBinding {
                 des = viewmodel.getErrorDes();
                 button = viewmodel.getErrorButton();
             }
-            if (icon != 0) Bindings.setIcon(this.ivError, icon);
-            TextViewBindingAdapter.setText(this.tvErrorTitle, title);
-            TextViewBindingAdapter.setText(this.tvErrorDes, des);
+            if (icon != 0) Bindings.setIcon(this.mboundView3, icon);
+            TextViewBindingAdapter.setText(this.mboundView4, title);
+            TextViewBindingAdapter.setText(this.mboundView5, des);
             TextViewBindingAdapter.setText(this.errorButton, button);
             this.errorButton.setVisibility(button != null ? View.VISIBLE : View.GONE);
         }
         if ((dirtyFlags & 0x8L) != 0) {
-            Bindings.setAppFont(this.tvErrorTitle, true);
+            Bindings.setAppFont(this.mboundView4, true);
         }
     }
-    private  long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -7,7 +7,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.chip.ChipGroup;
@@ -19,83 +18,51 @@ import com.soldeto.spartan.util.PlanBinding;
 import java.util.List;
 
 public class MainPlanNutritionItemBindingImpl extends MainPlanNutritionItemBinding {
-
-    @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @Nullable
-    private static final SparseIntArray sViewsWithIds;
-    static {
-        sViewsWithIds = null;
-    }
-    @NonNull
-    private final MaterialCardView mboundView0;
+    @Nullable private static final SparseIntArray sViewsWithIds = null;
+    @NonNull private final MaterialCardView mboundView0;
+    @NonNull private final ImageView mboundView1;
+    @NonNull private final TextView mboundView2;
+    @NonNull private final TextView mboundView3;
+    @NonNull private final ChipGroup mboundView4;
+    @NonNull private final ImageView mboundView5;
+    private long mDirtyFlags = 0xffffffffffffffffL;
 
     public MainPlanNutritionItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
     private MainPlanNutritionItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-            , (ChipGroup) bindings[4]
-            , (ImageView) bindings[1]
-            , (ImageView) bindings[5]
-            , (TextView) bindings[3]
-            , (TextView) bindings[2]
-            );
+        super(bindingComponent, root, 0);
         this.mboundView0 = (MaterialCardView) bindings[0];
         this.mboundView0.setTag(null);
-        this.ivImage.setTag(null);
-        this.tvName.setTag(null);
-        this.tvDescription.setTag(null);
-        this.chipGroup.setTag(null);
-        this.ivLock.setTag(null);
+        this.mboundView1 = (ImageView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (ChipGroup) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView5 = (ImageView) bindings[5];
+        this.mboundView5.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
-
-    @Override
-    public void invalidateAll() {
-        synchronized(this) {
-            mDirtyFlags = 0x2L;
-        }
-        requestRebind();
+    @Override public void invalidateAll() { synchronized(this) { mDirtyFlags = 0x2L; } requestRebind(); }
+    @Override public boolean hasPendingBindings() { synchronized(this) { return mDirtyFlags != 0; } }
+    @Override public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (BR.plan == variableId) setPlan((Plan) variable);
+        else return false;
+        return true;
     }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized(this) {
-            return mDirtyFlags != 0;
-        }
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-        if (BR.plan == variableId) {
-            setPlan((Plan) variable);
-        }
-        else {
-            variableSet = false;
-        }
-        return variableSet;
-    }
-
-    @Override
-    public void setPlan(@Nullable Plan Plan) {
-        this.mPlan = Plan;
-        synchronized(this) {
-            mDirtyFlags |= 0x1L;
-        }
+    @Override public void setPlan(@Nullable Plan plan) {
+        this.mPlan = plan;
+        synchronized(this) { mDirtyFlags |= 0x1L; }
         notifyPropertyChanged(BR.plan);
         super.requestRebind();
     }
-
-    @Override
-    protected void executeBindings() {
-        long dirtyFlags = 0;
-        synchronized(this) {
-            dirtyFlags = mDirtyFlags;
-            mDirtyFlags = 0;
-        }
+    @Override protected void executeBindings() {
+        long dirtyFlags;
+        synchronized(this) { dirtyFlags = mDirtyFlags; mDirtyFlags = 0; }
         Plan plan = mPlan;
         String name = null;
         String description = null;
@@ -108,15 +75,14 @@ public class MainPlanNutritionItemBindingImpl extends MainPlanNutritionItemBindi
                 tags = plan.getTags();
                 purchased = plan.isPurchased();
             }
-            PlanBinding.bindPlanImage(this.ivImage, plan);
-            TextViewBindingAdapter.setText(this.tvName, name);
-            TextViewBindingAdapter.setText(this.tvDescription, description);
-            Bindings.setTags(this.chipGroup, tags);
-            this.ivLock.setVisibility(purchased ? View.GONE : View.VISIBLE);
+            PlanBinding.bindPlanImage(this.mboundView1, plan);
+            TextViewBindingAdapter.setText(this.mboundView2, name);
+            TextViewBindingAdapter.setText(this.mboundView3, description);
+            Bindings.setTags(this.mboundView4, tags);
+            this.mboundView5.setVisibility(purchased ? View.GONE : View.VISIBLE);
         }
         if ((dirtyFlags & 0x2L) != 0) {
-            Bindings.setAppFont(this.tvName, true);
+            Bindings.setAppFont(this.mboundView2, true);
         }
     }
-    private  long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -3,80 +3,33 @@ package com.soldeto.spartan.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
-import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import com.google.android.material.chip.ChipGroup;
 import com.soldeto.spartan.R;
 import com.soldeto.spartan.data.Plan;
 
 public abstract class MainPlanTrainingItemBinding extends ViewDataBinding {
-  @NonNull
-  public final ChipGroup chipGroup;
+  @Bindable protected Plan mPlan;
 
-  @NonNull
-  public final ImageView ivImage;
-
-  @NonNull
-  public final ImageView ivLock;
-
-  @NonNull
-  public final TextView tvDescription;
-
-  @NonNull
-  public final TextView tvName;
-
-  @Bindable
-  protected Plan mPlan;
-
-  protected MainPlanTrainingItemBinding(Object _bindingComponent, View _root, int _localFieldCount, ChipGroup chipGroup, ImageView ivImage, ImageView ivLock, TextView tvDescription, TextView tvName) {
+  protected MainPlanTrainingItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.chipGroup = chipGroup;
-    this.ivImage = ivImage;
-    this.ivLock = ivLock;
-    this.tvDescription = tvDescription;
-    this.tvName = tvName;
   }
 
   public abstract void setPlan(@Nullable Plan plan);
+  @Nullable public Plan getPlan() { return mPlan; }
 
-  @Nullable
-  public Plan getPlan() {
-    return mPlan;
+  @NonNull public static MainPlanTrainingItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflateInternal(inflater, R.layout.main_plan_training_item, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull
-  public static MainPlanTrainingItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static MainPlanTrainingItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<MainPlanTrainingItemBinding>inflateInternal(inflater, R.layout.main_plan_training_item, root, attachToRoot, component);
-  }
-
-  @NonNull
-  public static MainPlanTrainingItemBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static MainPlanTrainingItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<MainPlanTrainingItemBinding>inflateInternal(inflater, R.layout.main_plan_training_item, null, false, component);
+  @NonNull public static MainPlanTrainingItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
   }
 
   public static MainPlanTrainingItemBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static MainPlanTrainingItemBinding bind(@NonNull View view, @Nullable Object component) {
-    return (MainPlanTrainingItemBinding)bind(component, view, R.layout.main_plan_training_item);
+    return (MainPlanTrainingItemBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.main_plan_training_item);
   }
 }

@@ -11,58 +11,28 @@ import androidx.databinding.ViewDataBinding;
 import com.soldeto.spartan.R;
 
 public abstract class MainProEndBinding extends ViewDataBinding {
-  @Bindable
-  protected String mImage;
-
-  @Bindable
-  protected String mText;
+  @Bindable protected String mImage;
+  @Bindable protected String mText;
 
   protected MainProEndBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
   public abstract void setImage(@Nullable String image);
-
-  @Nullable
-  public String getImage() {
-    return mImage;
-  }
+  @Nullable public String getImage() { return mImage; }
 
   public abstract void setText(@Nullable String text);
+  @Nullable public String getText() { return mText; }
 
-  @Nullable
-  public String getText() {
-    return mText;
+  @NonNull public static MainProEndBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflateInternal(inflater, R.layout.main_pro_end, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull
-  public static MainProEndBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static MainProEndBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<MainProEndBinding>inflateInternal(inflater, R.layout.main_pro_end, root, attachToRoot, component);
-  }
-
-  @NonNull
-  public static MainProEndBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static MainProEndBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<MainProEndBinding>inflateInternal(inflater, R.layout.main_pro_end, null, false, component);
+  @NonNull public static MainProEndBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
   }
 
   public static MainProEndBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static MainProEndBinding bind(@NonNull View view, @Nullable Object component) {
-    return (MainProEndBinding)bind(component, view, R.layout.main_pro_end);
+    return (MainProEndBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.main_pro_end);
   }
 }

@@ -15,17 +15,10 @@ import com.soldeto.spartan.R;
 import com.soldeto.spartan.main.pro.ProViewModel;
 
 public abstract class MainProFragBinding extends ViewDataBinding {
-  @NonNull
-  public final MaterialButton btGo;
-
-  @NonNull
-  public final TextView indicator;
-
-  @NonNull
-  public final ViewPager2 pager;
-
-  @Bindable
-  protected ProViewModel mViewModel;
+  @NonNull public final MaterialButton btGo;
+  @NonNull public final TextView indicator;
+  @NonNull public final ViewPager2 pager;
+  @Bindable protected ProViewModel mViewModel;
 
   protected MainProFragBinding(Object _bindingComponent, View _root, int _localFieldCount, MaterialButton btGo, TextView indicator, ViewPager2 pager) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -35,40 +28,17 @@ public abstract class MainProFragBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(@Nullable ProViewModel viewModel);
+  @Nullable public ProViewModel getViewModel() { return mViewModel; }
 
-  @Nullable
-  public ProViewModel getViewModel() {
-    return mViewModel;
+  @NonNull public static MainProFragBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflateInternal(inflater, R.layout.main_pro_frag, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull
-  public static MainProFragBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static MainProFragBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<MainProFragBinding>inflateInternal(inflater, R.layout.main_pro_frag, root, attachToRoot, component);
-  }
-
-  @NonNull
-  public static MainProFragBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static MainProFragBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<MainProFragBinding>inflateInternal(inflater, R.layout.main_pro_frag, null, false, component);
+  @NonNull public static MainProFragBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
   }
 
   public static MainProFragBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static MainProFragBinding bind(@NonNull View view, @Nullable Object component) {
-    return (MainProFragBinding)bind(component, view, R.layout.main_pro_frag);
+    return (MainProFragBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.main_pro_frag);
   }
 }

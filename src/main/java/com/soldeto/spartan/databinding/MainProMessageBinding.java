@@ -13,23 +13,12 @@ import androidx.databinding.ViewDataBinding;
 import com.soldeto.spartan.R;
 
 public abstract class MainProMessageBinding extends ViewDataBinding {
-  @NonNull
-  public final ImageView ivArrow;
-
-  @NonNull
-  public final TextView tvDescription;
-
-  @NonNull
-  public final TextView tvTitle;
-
-  @Bindable
-  protected String mImage;
-
-  @Bindable
-  protected String mTitle;
-
-  @Bindable
-  protected String mDescription;
+  @NonNull public final ImageView ivArrow;
+  @NonNull public final TextView tvDescription;
+  @NonNull public final TextView tvTitle;
+  @Bindable protected String mImage;
+  @Bindable protected String mTitle;
+  @Bindable protected String mDescription;
 
   protected MainProMessageBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivArrow, TextView tvDescription, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -39,54 +28,23 @@ public abstract class MainProMessageBinding extends ViewDataBinding {
   }
 
   public abstract void setImage(@Nullable String image);
-
-  @Nullable
-  public String getImage() {
-    return mImage;
-  }
+  @Nullable public String getImage() { return mImage; }
 
   public abstract void setTitle(@Nullable String title);
-
-  @Nullable
-  public String getTitle() {
-    return mTitle;
-  }
+  @Nullable public String getTitle() { return mTitle; }
 
   public abstract void setDescription(@Nullable String description);
+  @Nullable public String getDescription() { return mDescription; }
 
-  @Nullable
-  public String getDescription() {
-    return mDescription;
+  @NonNull public static MainProMessageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflateInternal(inflater, R.layout.main_pro_message, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull
-  public static MainProMessageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static MainProMessageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<MainProMessageBinding>inflateInternal(inflater, R.layout.main_pro_message, root, attachToRoot, component);
-  }
-
-  @NonNull
-  public static MainProMessageBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static MainProMessageBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<MainProMessageBinding>inflateInternal(inflater, R.layout.main_pro_message, null, false, component);
+  @NonNull public static MainProMessageBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
   }
 
   public static MainProMessageBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static MainProMessageBinding bind(@NonNull View view, @Nullable Object component) {
-    return (MainProMessageBinding)bind(component, view, R.layout.main_pro_message);
+    return (MainProMessageBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.main_pro_message);
   }
 }

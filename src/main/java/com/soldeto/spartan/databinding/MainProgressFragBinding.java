@@ -13,11 +13,8 @@ import com.soldeto.spartan.R;
 import com.soldeto.spartan.main.progress.ProgressViewModel;
 
 public abstract class MainProgressFragBinding extends ViewDataBinding {
-  @NonNull
-  public final RecyclerView list;
-
-  @Bindable
-  protected ProgressViewModel mViewModel;
+  @NonNull public final RecyclerView list;
+  @Bindable protected ProgressViewModel mViewModel;
 
   protected MainProgressFragBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView list) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -25,40 +22,17 @@ public abstract class MainProgressFragBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(@Nullable ProgressViewModel viewModel);
+  @Nullable public ProgressViewModel getViewModel() { return mViewModel; }
 
-  @Nullable
-  public ProgressViewModel getViewModel() {
-    return mViewModel;
+  @NonNull public static MainProgressFragBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflateInternal(inflater, R.layout.main_progress_frag, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull
-  public static MainProgressFragBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static MainProgressFragBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<MainProgressFragBinding>inflateInternal(inflater, R.layout.main_progress_frag, root, attachToRoot, component);
-  }
-
-  @NonNull
-  public static MainProgressFragBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static MainProgressFragBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<MainProgressFragBinding>inflateInternal(inflater, R.layout.main_progress_frag, null, false, component);
+  @NonNull public static MainProgressFragBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
   }
 
   public static MainProgressFragBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static MainProgressFragBinding bind(@NonNull View view, @Nullable Object component) {
-    return (MainProgressFragBinding)bind(component, view, R.layout.main_progress_frag);
+    return (MainProgressFragBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.main_progress_frag);
   }
 }

@@ -17,32 +17,15 @@ import com.soldeto.spartan.data.PackageItem;
 import com.soldeto.spartan.main.shop.ShopListener;
 
 public abstract class MainShopItemBinding extends ViewDataBinding {
-  @NonNull
-  public final MaterialButton btBuy;
-
-  @NonNull
-  public final ChipGroup chipGroup;
-
-  @NonNull
-  public final ImageView image;
-
-  @NonNull
-  public final TextView tvDescription;
-
-  @NonNull
-  public final TextView tvDiscount;
-
-  @NonNull
-  public final TextView tvName;
-
-  @NonNull
-  public final View vDiv;
-
-  @Bindable
-  protected PackageItem mPackageItem;
-
-  @Bindable
-  protected ShopListener mListener;
+  @NonNull public final MaterialButton btBuy;
+  @NonNull public final ChipGroup chipGroup;
+  @NonNull public final ImageView image;
+  @NonNull public final TextView tvDescription;
+  @NonNull public final TextView tvDiscount;
+  @NonNull public final TextView tvName;
+  @NonNull public final View vDiv;
+  @Bindable protected PackageItem mPackageItem;
+  @Bindable protected ShopListener mListener;
 
   protected MainShopItemBinding(Object _bindingComponent, View _root, int _localFieldCount, MaterialButton btBuy, ChipGroup chipGroup, ImageView image, TextView tvDescription, TextView tvDiscount, TextView tvName, View vDiv) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -56,47 +39,20 @@ public abstract class MainShopItemBinding extends ViewDataBinding {
   }
 
   public abstract void setPackageItem(@Nullable PackageItem packageItem);
-
-  @Nullable
-  public PackageItem getPackageItem() {
-    return mPackageItem;
-  }
+  @Nullable public PackageItem getPackageItem() { return mPackageItem; }
 
   public abstract void setListener(@Nullable ShopListener listener);
+  @Nullable public ShopListener getListener() { return mListener; }
 
-  @Nullable
-  public ShopListener getListener() {
-    return mListener;
+  @NonNull public static MainShopItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflateInternal(inflater, R.layout.main_shop_item, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull
-  public static MainShopItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static MainShopItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<MainShopItemBinding>inflateInternal(inflater, R.layout.main_shop_item, root, attachToRoot, component);
-  }
-
-  @NonNull
-  public static MainShopItemBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static MainShopItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<MainShopItemBinding>inflateInternal(inflater, R.layout.main_shop_item, null, false, component);
+  @NonNull public static MainShopItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
   }
 
   public static MainShopItemBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static MainShopItemBinding bind(@NonNull View view, @Nullable Object component) {
-    return (MainShopItemBinding)bind(component, view, R.layout.main_shop_item);
+    return (MainShopItemBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.main_shop_item);
   }
 }

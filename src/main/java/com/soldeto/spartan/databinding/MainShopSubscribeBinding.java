@@ -12,14 +12,9 @@ import com.google.android.material.button.MaterialButton;
 import com.soldeto.spartan.R;
 
 public abstract class MainShopSubscribeBinding extends ViewDataBinding {
-  @NonNull
-  public final MaterialButton btLearnMore;
-
-  @NonNull
-  public final MaterialButton btSubscribe;
-
-  @NonNull
-  public final ImageView ivImage;
+  @NonNull public final MaterialButton btLearnMore;
+  @NonNull public final MaterialButton btSubscribe;
+  @NonNull public final ImageView ivImage;
 
   protected MainShopSubscribeBinding(Object _bindingComponent, View _root, int _localFieldCount, MaterialButton btLearnMore, MaterialButton btSubscribe, ImageView ivImage) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -28,34 +23,15 @@ public abstract class MainShopSubscribeBinding extends ViewDataBinding {
     this.ivImage = ivImage;
   }
 
-  @NonNull
-  public static MainShopSubscribeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  @NonNull public static MainShopSubscribeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflateInternal(inflater, R.layout.main_shop_subscribe, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull
-  @Deprecated
-  public static MainShopSubscribeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<MainShopSubscribeBinding>inflateInternal(inflater, R.layout.main_shop_subscribe, root, attachToRoot, component);
-  }
-
-  @NonNull
-  public static MainShopSubscribeBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static MainShopSubscribeBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<MainShopSubscribeBinding>inflateInternal(inflater, R.layout.main_shop_subscribe, null, false, component);
+  @NonNull public static MainShopSubscribeBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
   }
 
   public static MainShopSubscribeBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static MainShopSubscribeBinding bind(@NonNull View view, @Nullable Object component) {
-    return (MainShopSubscribeBinding)bind(component, view, R.layout.main_shop_subscribe);
+    return (MainShopSubscribeBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.main_shop_subscribe);
   }
 }

@@ -11,11 +11,8 @@ import com.google.android.material.button.MaterialButton;
 import com.soldeto.spartan.R;
 
 public abstract class MainSubscribeBanerBinding extends ViewDataBinding {
-  @NonNull
-  public final MaterialButton btLearnMore;
-
-  @NonNull
-  public final MaterialButton btSubscribe;
+  @NonNull public final MaterialButton btLearnMore;
+  @NonNull public final MaterialButton btSubscribe;
 
   protected MainSubscribeBanerBinding(Object _bindingComponent, View _root, int _localFieldCount, MaterialButton btLearnMore, MaterialButton btSubscribe) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -23,34 +20,15 @@ public abstract class MainSubscribeBanerBinding extends ViewDataBinding {
     this.btSubscribe = btSubscribe;
   }
 
-  @NonNull
-  public static MainSubscribeBanerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  @NonNull public static MainSubscribeBanerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflateInternal(inflater, R.layout.main_subscribe_baner, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull
-  @Deprecated
-  public static MainSubscribeBanerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<MainSubscribeBanerBinding>inflateInternal(inflater, R.layout.main_subscribe_baner, root, attachToRoot, component);
-  }
-
-  @NonNull
-  public static MainSubscribeBanerBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static MainSubscribeBanerBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<MainSubscribeBanerBinding>inflateInternal(inflater, R.layout.main_subscribe_baner, null, false, component);
+  @NonNull public static MainSubscribeBanerBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
   }
 
   public static MainSubscribeBanerBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static MainSubscribeBanerBinding bind(@NonNull View view, @Nullable Object component) {
-    return (MainSubscribeBanerBinding)bind(component, view, R.layout.main_subscribe_baner);
+    return (MainSubscribeBanerBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.main_subscribe_baner);
   }
 }

@@ -6,36 +6,26 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.soldeto.spartan.R;
 import com.soldeto.spartan.util.Bindings;
 
 public class MainSubscribeBanerBindingImpl extends MainSubscribeBanerBinding {
-
-    @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @Nullable
-    private static final SparseIntArray sViewsWithIds;
+    @Nullable private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.bt_subscribe, 2);
         sViewsWithIds.put(R.id.bt_learn_more, 3);
     }
-    @NonNull
-    private final MaterialCardView mboundView0;
-    @NonNull
-    private final TextView mboundView1;
+    @NonNull private final MaterialCardView mboundView0;
+    @NonNull private final TextView mboundView1;
+    private long mDirtyFlags = 0xffffffffffffffffL;
 
     public MainSubscribeBanerBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
     private MainSubscribeBanerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-            , (MaterialButton) bindings[3]
-            , (MaterialButton) bindings[2]
-            );
+        super(bindingComponent, root, 0, (MaterialButton) bindings[3], (MaterialButton) bindings[2]);
         this.mboundView0 = (MaterialCardView) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (TextView) bindings[1];
@@ -43,39 +33,16 @@ public class MainSubscribeBanerBindingImpl extends MainSubscribeBanerBinding {
         setRootTag(root);
         invalidateAll();
     }
-
-    @Override
-    public void invalidateAll() {
-        synchronized(this) {
-            mDirtyFlags = 0x1L;
-        }
-        requestRebind();
+    @Override public void invalidateAll() { synchronized(this) { mDirtyFlags = 0x1L; } requestRebind(); }
+    @Override public boolean hasPendingBindings() { synchronized(this) { return mDirtyFlags != 0; } }
+    @Override public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
     }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized(this) {
-            return mDirtyFlags != 0;
-        }
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-        variableSet = false;
-        return variableSet;
-    }
-
-    @Override
-    protected void executeBindings() {
-        long dirtyFlags = 0;
-        synchronized(this) {
-            dirtyFlags = mDirtyFlags;
-            mDirtyFlags = 0;
-        }
+    @Override protected void executeBindings() {
+        long dirtyFlags;
+        synchronized(this) { dirtyFlags = mDirtyFlags; mDirtyFlags = 0; }
         if ((dirtyFlags & 0x1L) != 0) {
             Bindings.setAppFont(this.mboundView1, true);
         }
     }
-    private  long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -13,14 +13,9 @@ import com.soldeto.spartan.R;
 import com.soldeto.spartan.data.WorkoutsFilter;
 
 public abstract class MainWorkoutFilterBinding extends ViewDataBinding {
-  @NonNull
-  public final Chip chipNoEquipment;
-
-  @NonNull
-  public final Chip chipShort;
-
-  @Bindable
-  protected WorkoutsFilter mWorkoutsFilter;
+  @NonNull public final Chip chipNoEquipment;
+  @NonNull public final Chip chipShort;
+  @Bindable protected WorkoutsFilter mWorkoutsFilter;
 
   protected MainWorkoutFilterBinding(Object _bindingComponent, View _root, int _localFieldCount, Chip chipNoEquipment, Chip chipShort) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -29,40 +24,17 @@ public abstract class MainWorkoutFilterBinding extends ViewDataBinding {
   }
 
   public abstract void setWorkoutsFilter(@Nullable WorkoutsFilter workoutsFilter);
+  @Nullable public WorkoutsFilter getWorkoutsFilter() { return mWorkoutsFilter; }
 
-  @Nullable
-  public WorkoutsFilter getWorkoutsFilter() {
-    return mWorkoutsFilter;
+  @NonNull public static MainWorkoutFilterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflateInternal(inflater, R.layout.main_workout_filter, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull
-  public static MainWorkoutFilterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static MainWorkoutFilterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<MainWorkoutFilterBinding>inflateInternal(inflater, R.layout.main_workout_filter, root, attachToRoot, component);
-  }
-
-  @NonNull
-  public static MainWorkoutFilterBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static MainWorkoutFilterBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<MainWorkoutFilterBinding>inflateInternal(inflater, R.layout.main_workout_filter, null, false, component);
+  @NonNull public static MainWorkoutFilterBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
   }
 
   public static MainWorkoutFilterBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static MainWorkoutFilterBinding bind(@NonNull View view, @Nullable Object component) {
-    return (MainWorkoutFilterBinding)bind(component, view, R.layout.main_workout_filter);
+    return (MainWorkoutFilterBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.main_workout_filter);
   }
 }

@@ -15,20 +15,11 @@ import com.soldeto.spartan.plan_conflict.PlanConflictListener;
 import com.soldeto.spartan.plan_conflict.PlanConflictViewModel;
 
 public abstract class PlanConflictDialogBinding extends ViewDataBinding {
-  @NonNull
-  public final RecyclerView list;
-
-  @NonNull
-  public final TextView tvDes;
-
-  @NonNull
-  public final TextView tvTitle;
-
-  @Bindable
-  protected PlanConflictListener mListener;
-
-  @Bindable
-  protected PlanConflictViewModel mViewModel;
+  @NonNull public final RecyclerView list;
+  @NonNull public final TextView tvDes;
+  @NonNull public final TextView tvTitle;
+  @Bindable protected PlanConflictListener mListener;
+  @Bindable protected PlanConflictViewModel mViewModel;
 
   protected PlanConflictDialogBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView list, TextView tvDes, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -38,47 +29,20 @@ public abstract class PlanConflictDialogBinding extends ViewDataBinding {
   }
 
   public abstract void setListener(@Nullable PlanConflictListener listener);
-
-  @Nullable
-  public PlanConflictListener getListener() {
-    return mListener;
-  }
+  @Nullable public PlanConflictListener getListener() { return mListener; }
 
   public abstract void setViewModel(@Nullable PlanConflictViewModel viewModel);
+  @Nullable public PlanConflictViewModel getViewModel() { return mViewModel; }
 
-  @Nullable
-  public PlanConflictViewModel getViewModel() {
-    return mViewModel;
+  @NonNull public static PlanConflictDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflateInternal(inflater, R.layout.plan_conflict_dialog, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull
-  public static PlanConflictDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static PlanConflictDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<PlanConflictDialogBinding>inflateInternal(inflater, R.layout.plan_conflict_dialog, root, attachToRoot, component);
-  }
-
-  @NonNull
-  public static PlanConflictDialogBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static PlanConflictDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<PlanConflictDialogBinding>inflateInternal(inflater, R.layout.plan_conflict_dialog, null, false, component);
+  @NonNull public static PlanConflictDialogBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
   }
 
   public static PlanConflictDialogBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static PlanConflictDialogBinding bind(@NonNull View view, @Nullable Object component) {
-    return (PlanConflictDialogBinding)bind(component, view, R.layout.plan_conflict_dialog);
+    return (PlanConflictDialogBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.plan_conflict_dialog);
   }
 }

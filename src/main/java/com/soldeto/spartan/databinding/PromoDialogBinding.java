@@ -13,14 +13,9 @@ import com.google.android.material.button.MaterialButton;
 import com.soldeto.spartan.R;
 
 public abstract class PromoDialogBinding extends ViewDataBinding {
-  @NonNull
-  public final MaterialButton btGoPro;
-
-  @NonNull
-  public final ConstraintLayout content;
-
-  @NonNull
-  public final ImageView ivImage;
+  @NonNull public final MaterialButton btGoPro;
+  @NonNull public final ConstraintLayout content;
+  @NonNull public final ImageView ivImage;
 
   protected PromoDialogBinding(Object _bindingComponent, View _root, int _localFieldCount, MaterialButton btGoPro, ConstraintLayout content, ImageView ivImage) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -29,34 +24,15 @@ public abstract class PromoDialogBinding extends ViewDataBinding {
     this.ivImage = ivImage;
   }
 
-  @NonNull
-  public static PromoDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  @NonNull public static PromoDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflateInternal(inflater, R.layout.promo_dialog, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull
-  @Deprecated
-  public static PromoDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<PromoDialogBinding>inflateInternal(inflater, R.layout.promo_dialog, root, attachToRoot, component);
-  }
-
-  @NonNull
-  public static PromoDialogBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static PromoDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<PromoDialogBinding>inflateInternal(inflater, R.layout.promo_dialog, null, false, component);
+  @NonNull public static PromoDialogBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
   }
 
   public static PromoDialogBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static PromoDialogBinding bind(@NonNull View view, @Nullable Object component) {
-    return (PromoDialogBinding)bind(component, view, R.layout.promo_dialog);
+    return (PromoDialogBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.promo_dialog);
   }
 }

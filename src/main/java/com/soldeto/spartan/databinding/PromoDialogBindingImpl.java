@@ -8,73 +8,40 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 import com.google.android.material.button.MaterialButton;
 import com.soldeto.spartan.R;
 import com.soldeto.spartan.util.Bindings;
 
 public class PromoDialogBindingImpl extends PromoDialogBinding {
-
-    @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @Nullable
-    private static final SparseIntArray sViewsWithIds;
+    @Nullable private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.iv_image, 2);
         sViewsWithIds.put(R.id.bt_go_pro, 3);
     }
-    @NonNull
-    private final TextView mboundView1;
+    @NonNull private final TextView mboundView1;
+    private long mDirtyFlags = 0xffffffffffffffffL;
 
     public PromoDialogBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
     private PromoDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-            , (MaterialButton) bindings[3]
-            , (ConstraintLayout) bindings[0]
-            , (ImageView) bindings[2]
-            );
+        super(bindingComponent, root, 0, (MaterialButton) bindings[3], (ConstraintLayout) bindings[0], (ImageView) bindings[2]);
         this.content.setTag(null);
         this.mboundView1 = (TextView) bindings[1];
         this.mboundView1.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
-
-    @Override
-    public void invalidateAll() {
-        synchronized(this) {
-            mDirtyFlags = 0x1L;
-        }
-        requestRebind();
+    @Override public void invalidateAll() { synchronized(this) { mDirtyFlags = 0x1L; } requestRebind(); }
+    @Override public boolean hasPendingBindings() { synchronized(this) { return mDirtyFlags != 0; } }
+    @Override public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
     }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized(this) {
-            return mDirtyFlags != 0;
-        }
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-        variableSet = false;
-        return variableSet;
-    }
-
-    @Override
-    protected void executeBindings() {
-        long dirtyFlags = 0;
-        synchronized(this) {
-            dirtyFlags = mDirtyFlags;
-            mDirtyFlags = 0;
-        }
+    @Override protected void executeBindings() {
+        long dirtyFlags;
+        synchronized(this) { dirtyFlags = mDirtyFlags; mDirtyFlags = 0; }
         if ((dirtyFlags & 0x1L) != 0) {
             Bindings.setAppFont(this.mboundView1, true);
         }
     }
-    private  long mDirtyFlags = 0xffffffffffffffffL;
 }

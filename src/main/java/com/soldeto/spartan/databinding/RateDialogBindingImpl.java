@@ -8,7 +8,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.MutableLiveData;
 import com.google.android.material.button.MaterialButton;
 import com.soldeto.spartan.BR;
@@ -17,51 +16,30 @@ import com.soldeto.spartan.rate.RateListener;
 import com.soldeto.spartan.util.Bindings;
 
 public class RateDialogBindingImpl extends RateDialogBinding implements OnClickListener.Listener {
-
-    @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @Nullable
-    private static final SparseIntArray sViewsWithIds;
-    static {
-        sViewsWithIds = null;
-    }
-    @NonNull
-    private final LinearLayout mboundView0;
-    @NonNull
-    private final TextView mboundView1;
-    @NonNull
-    private final ImageView mboundView2;
-    @NonNull
-    private final ImageView mboundView3;
-    @NonNull
-    private final ImageView mboundView4;
-    @NonNull
-    private final ImageView mboundView5;
-    @NonNull
-    private final ImageView mboundView6;
-    @Nullable
-    private final View.OnClickListener mCallback1;
-    @Nullable
-    private final View.OnClickListener mCallback2;
-    @Nullable
-    private final View.OnClickListener mCallback3;
-    @Nullable
-    private final View.OnClickListener mCallback4;
-    @Nullable
-    private final View.OnClickListener mCallback5;
-    @Nullable
-    private final View.OnClickListener mCallback6;
-    @Nullable
-    private final View.OnClickListener mCallback7;
+    @Nullable private static final SparseIntArray sViewsWithIds = null;
+    @NonNull private final LinearLayout mboundView0;
+    @NonNull private final TextView mboundView1;
+    @NonNull private final ImageView mboundView2;
+    @NonNull private final ImageView mboundView3;
+    @NonNull private final ImageView mboundView4;
+    @NonNull private final ImageView mboundView5;
+    @NonNull private final ImageView mboundView6;
+    @NonNull private final MaterialButton mboundView7;
+    @NonNull private final MaterialButton mboundView8;
+    @Nullable private final View.OnClickListener mCallback1;
+    @Nullable private final View.OnClickListener mCallback2;
+    @Nullable private final View.OnClickListener mCallback3;
+    @Nullable private final View.OnClickListener mCallback4;
+    @Nullable private final View.OnClickListener mCallback5;
+    @Nullable private final View.OnClickListener mCallback6;
+    @Nullable private final View.OnClickListener mCallback7;
+    private long mDirtyFlags = 0xffffffffffffffffL;
 
     public RateDialogBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
     private RateDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 1
-            , (MaterialButton) bindings[8]
-            , (MaterialButton) bindings[7]
-            );
+        super(bindingComponent, root, 1);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (TextView) bindings[1];
@@ -76,8 +54,10 @@ public class RateDialogBindingImpl extends RateDialogBinding implements OnClickL
         this.mboundView5.setTag(null);
         this.mboundView6 = (ImageView) bindings[6];
         this.mboundView6.setTag(null);
-        this.btPositive.setTag(null);
-        this.btNegative.setTag(null);
+        this.mboundView7 = (MaterialButton) bindings[7];
+        this.mboundView7.setTag(null);
+        this.mboundView8 = (MaterialButton) bindings[8];
+        this.mboundView8.setTag(null);
         setRootTag(root);
         mCallback1 = new OnClickListener(this, 1);
         mCallback2 = new OnClickListener(this, 2);
@@ -88,75 +68,34 @@ public class RateDialogBindingImpl extends RateDialogBinding implements OnClickL
         mCallback7 = new OnClickListener(this, 7);
         invalidateAll();
     }
-
-    @Override
-    public void invalidateAll() {
-        synchronized(this) {
-            mDirtyFlags = 0x8L;
-        }
-        requestRebind();
+    @Override public void invalidateAll() { synchronized(this) { mDirtyFlags = 0x8L; } requestRebind(); }
+    @Override public boolean hasPendingBindings() { synchronized(this) { return mDirtyFlags != 0; } }
+    @Override public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (BR.selected == variableId) setSelected((MutableLiveData<Integer>) variable);
+        else if (BR.listener == variableId) setListener((RateListener) variable);
+        else return false;
+        return true;
     }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized(this) {
-            return mDirtyFlags != 0;
-        }
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-        if (BR.selected == variableId) {
-            setSelected((MutableLiveData<Integer>) variable);
-        }
-        else if (BR.listener == variableId) {
-            setListener((RateListener) variable);
-        }
-        else {
-            variableSet = false;
-        }
-        return variableSet;
-    }
-
-    @Override
-    public void setSelected(@Nullable MutableLiveData<Integer> Selected) {
-        this.mSelected = Selected;
-        synchronized(this) {
-            mDirtyFlags |= 0x2L;
-        }
+    @Override public void setSelected(@Nullable MutableLiveData<Integer> selected) {
+        this.mSelected = selected;
+        synchronized(this) { mDirtyFlags |= 0x2L; }
         notifyPropertyChanged(BR.selected);
         super.requestRebind();
     }
-
-    @Override
-    public void setListener(@Nullable RateListener Listener) {
-        this.mListener = Listener;
-        synchronized(this) {
-            mDirtyFlags |= 0x4L;
-        }
+    @Override public void setListener(@Nullable RateListener listener) {
+        this.mListener = listener;
+        synchronized(this) { mDirtyFlags |= 0x4L; }
         notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        if (fieldId == BR._all) {
-            synchronized(this) {
-                mDirtyFlags |= 1L << localFieldId;
-            }
-            return true;
-        }
-        return false;
+    @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (fieldId != BR._all) return false;
+        synchronized(this) { mDirtyFlags |= 1L << localFieldId; }
+        return true;
     }
-
-    @Override
-    protected void executeBindings() {
-        long dirtyFlags = 0;
-        synchronized(this) {
-            dirtyFlags = mDirtyFlags;
-            mDirtyFlags = 0;
-        }
+    @Override protected void executeBindings() {
+        long dirtyFlags;
+        synchronized(this) { dirtyFlags = mDirtyFlags; mDirtyFlags = 0; }
         MutableLiveData<Integer> selected = mSelected;
         Integer value = null;
         if ((dirtyFlags & 0xbL) != 0) {
@@ -176,13 +115,11 @@ public class RateDialogBindingImpl extends RateDialogBinding implements OnClickL
             this.mboundView4.setOnClickListener(mCallback3);
             this.mboundView5.setOnClickListener(mCallback4);
             this.mboundView6.setOnClickListener(mCallback5);
-            this.btPositive.setOnClickListener(mCallback6);
-            this.btNegative.setOnClickListener(mCallback7);
+            this.mboundView7.setOnClickListener(mCallback6);
+            this.mboundView8.setOnClickListener(mCallback7);
         }
     }
-
-    @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    @Override public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         RateListener listener = mListener;
         if (listener != null) {
             if (sourceId <= 5) listener.onRateClick(sourceId);
@@ -190,5 +127,4 @@ public class RateDialogBindingImpl extends RateDialogBinding implements OnClickL
             else listener.onNegativeClick();
         }
     }
-    private  long mDirtyFlags = 0xffffffffffffffffL;
 }

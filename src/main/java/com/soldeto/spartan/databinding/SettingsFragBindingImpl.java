@@ -8,7 +8,6 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import com.soldeto.spartan.BR;
 import com.soldeto.spartan.R;
@@ -16,90 +15,48 @@ import com.soldeto.spartan.SingleLiveEvent;
 import com.soldeto.spartan.settings.SettingsViewModel;
 
 public class SettingsFragBindingImpl extends SettingsFragBinding {
-
-    @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @Nullable
-    private static final SparseIntArray sViewsWithIds;
+    @Nullable private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.toolbar, 2);
         sViewsWithIds.put(R.id.list, 3);
     }
-    @NonNull
-    private final ConstraintLayout mboundView0;
+    @NonNull private final ConstraintLayout mboundView0;
+    @NonNull private final ProgressBar mboundView1;
+    private long mDirtyFlags = 0xffffffffffffffffL;
 
     public SettingsFragBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
     private SettingsFragBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 1
-            , (RecyclerView) bindings[3]
-            , (ProgressBar) bindings[1]
-            , (Toolbar) bindings[2]
-            );
+        super(bindingComponent, root, 1, (RecyclerView) bindings[3], (Toolbar) bindings[2]);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.pbLoading.setTag(null);
+        this.mboundView1 = (ProgressBar) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
-
-    @Override
-    public void invalidateAll() {
-        synchronized(this) {
-            mDirtyFlags = 0x4L;
-        }
-        requestRebind();
+    @Override public void invalidateAll() { synchronized(this) { mDirtyFlags = 0x4L; } requestRebind(); }
+    @Override public boolean hasPendingBindings() { synchronized(this) { return mDirtyFlags != 0; } }
+    @Override public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (BR.viewModel == variableId) setViewModel((SettingsViewModel) variable);
+        else return false;
+        return true;
     }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized(this) {
-            return mDirtyFlags != 0;
-        }
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-        if (BR.viewModel == variableId) {
-            setViewModel((SettingsViewModel) variable);
-        }
-        else {
-            variableSet = false;
-        }
-        return variableSet;
-    }
-
-    @Override
-    public void setViewModel(@Nullable SettingsViewModel ViewModel) {
-        this.mViewModel = ViewModel;
-        synchronized(this) {
-            mDirtyFlags |= 0x2L;
-        }
+    @Override public void setViewModel(@Nullable SettingsViewModel viewModel) {
+        this.mViewModel = viewModel;
+        synchronized(this) { mDirtyFlags |= 0x2L; }
         notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        if (fieldId == BR._all) {
-            synchronized(this) {
-                mDirtyFlags |= 1L << localFieldId;
-            }
-            return true;
-        }
-        return false;
+    @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (fieldId != BR._all) return false;
+        synchronized(this) { mDirtyFlags |= 1L << localFieldId; }
+        return true;
     }
-
-    @Override
-    protected void executeBindings() {
-        long dirtyFlags = 0;
-        synchronized(this) {
-            dirtyFlags = mDirtyFlags;
-            mDirtyFlags = 0;
-        }
+    @Override protected void executeBindings() {
+        long dirtyFlags;
+        synchronized(this) { dirtyFlags = mDirtyFlags; mDirtyFlags = 0; }
         SettingsViewModel viewModel = mViewModel;
         SingleLiveEvent<Boolean> viewModelIsLoggingOut = null;
         boolean loggingOut = false;
@@ -107,8 +64,7 @@ public class SettingsFragBindingImpl extends SettingsFragBinding {
             if (viewModel != null) viewModelIsLoggingOut = viewModel.isLoggingOut();
             updateLiveDataRegistration(0, viewModelIsLoggingOut);
             if (viewModelIsLoggingOut != null) loggingOut = Boolean.TRUE.equals(viewModelIsLoggingOut.getValue());
-            this.pbLoading.setVisibility(loggingOut ? View.VISIBLE : View.GONE);
+            this.mboundView1.setVisibility(loggingOut ? View.VISIBLE : View.GONE);
         }
     }
-    private  long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -14,14 +14,9 @@ import com.soldeto.spartan.R;
 import com.soldeto.spartan.view_exercise.ViewExerciseViewModel;
 
 public abstract class ViewExerciseActBinding extends ViewDataBinding {
-  @NonNull
-  public final FrameLayout container;
-
-  @NonNull
-  public final Toolbar toolbar;
-
-  @Bindable
-  protected ViewExerciseViewModel mViewmodel;
+  @NonNull public final FrameLayout container;
+  @NonNull public final Toolbar toolbar;
+  @Bindable protected ViewExerciseViewModel mViewmodel;
 
   protected ViewExerciseActBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout container, Toolbar toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -30,40 +25,17 @@ public abstract class ViewExerciseActBinding extends ViewDataBinding {
   }
 
   public abstract void setViewmodel(@Nullable ViewExerciseViewModel viewmodel);
+  @Nullable public ViewExerciseViewModel getViewmodel() { return mViewmodel; }
 
-  @Nullable
-  public ViewExerciseViewModel getViewmodel() {
-    return mViewmodel;
+  @NonNull public static ViewExerciseActBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflateInternal(inflater, R.layout.view_exercise_act, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull
-  public static ViewExerciseActBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ViewExerciseActBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ViewExerciseActBinding>inflateInternal(inflater, R.layout.view_exercise_act, root, attachToRoot, component);
-  }
-
-  @NonNull
-  public static ViewExerciseActBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ViewExerciseActBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ViewExerciseActBinding>inflateInternal(inflater, R.layout.view_exercise_act, null, false, component);
+  @NonNull public static ViewExerciseActBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
   }
 
   public static ViewExerciseActBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ViewExerciseActBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ViewExerciseActBinding)bind(component, view, R.layout.view_exercise_act);
+    return (ViewExerciseActBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.view_exercise_act);
   }
 }

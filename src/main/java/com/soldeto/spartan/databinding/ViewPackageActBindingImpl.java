@@ -11,7 +11,6 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
-import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.soldeto.spartan.BR;
@@ -22,107 +21,59 @@ import com.soldeto.spartan.util.PackageBinding;
 import com.soldeto.spartan.view_package.ViewPackageViewModel;
 
 public class ViewPackageActBindingImpl extends ViewPackageActBinding {
-
-    @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @Nullable
-    private static final SparseIntArray sViewsWithIds;
+    @Nullable private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.toolbar, 4);
         sViewsWithIds.put(R.id.container, 5);
     }
-    @NonNull
-    private final CoordinatorLayout mboundView0;
+    @NonNull private final CoordinatorLayout mboundView0;
+    @NonNull private final CollapsingToolbarLayout mboundView1;
+    @NonNull private final ImageView mboundView2;
+    private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ViewPackageActBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
     private ViewPackageActBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 1
-            , (CollapsingToolbarLayout) bindings[1]
-            , (FrameLayout) bindings[5]
-            , (ImageView) bindings[2]
-            , (Toolbar) bindings[4]
-            , (TextView) bindings[3]
-            );
+        super(bindingComponent, root, 1, (FrameLayout) bindings[5], (Toolbar) bindings[4], (TextView) bindings[3]);
         this.mboundView0 = (CoordinatorLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.collapsingToolbar.setTag(null);
-        this.ivImage.setTag(null);
+        this.mboundView1 = (CollapsingToolbarLayout) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (ImageView) bindings[2];
+        this.mboundView2.setTag(null);
         this.tvPrice.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
-
-    @Override
-    public void invalidateAll() {
-        synchronized(this) {
-            mDirtyFlags = 0x8L;
-        }
-        requestRebind();
+    @Override public void invalidateAll() { synchronized(this) { mDirtyFlags = 0x8L; } requestRebind(); }
+    @Override public boolean hasPendingBindings() { synchronized(this) { return mDirtyFlags != 0; } }
+    @Override public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (BR.viewModel == variableId) setViewModel((ViewPackageViewModel) variable);
+        else if (BR.price == variableId) setPrice((String) variable);
+        else return false;
+        return true;
     }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized(this) {
-            return mDirtyFlags != 0;
-        }
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-        if (BR.viewModel == variableId) {
-            setViewModel((ViewPackageViewModel) variable);
-        }
-        else if (BR.price == variableId) {
-            setPrice((String) variable);
-        }
-        else {
-            variableSet = false;
-        }
-        return variableSet;
-    }
-
-    @Override
-    public void setViewModel(@Nullable ViewPackageViewModel ViewModel) {
-        this.mViewModel = ViewModel;
-        synchronized(this) {
-            mDirtyFlags |= 0x2L;
-        }
+    @Override public void setViewModel(@Nullable ViewPackageViewModel viewModel) {
+        this.mViewModel = viewModel;
+        synchronized(this) { mDirtyFlags |= 0x2L; }
         notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
-
-    @Override
-    public void setPrice(@Nullable String Price) {
-        this.mPrice = Price;
-        synchronized(this) {
-            mDirtyFlags |= 0x4L;
-        }
+    @Override public void setPrice(@Nullable String price) {
+        this.mPrice = price;
+        synchronized(this) { mDirtyFlags |= 0x4L; }
         notifyPropertyChanged(BR.price);
         super.requestRebind();
     }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        if (fieldId == BR._all) {
-            synchronized(this) {
-                mDirtyFlags |= 1L << localFieldId;
-            }
-            return true;
-        }
-        return false;
+    @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (fieldId != BR._all) return false;
+        synchronized(this) { mDirtyFlags |= 1L << localFieldId; }
+        return true;
     }
-
-    @Override
-    protected void executeBindings() {
-        long dirtyFlags = 0;
-        synchronized(this) {
-            dirtyFlags = mDirtyFlags;
-            mDirtyFlags = 0;
-        }
+    @Override protected void executeBindings() {
+        long dirtyFlags;
+        synchronized(this) { dirtyFlags = mDirtyFlags; mDirtyFlags = 0; }
         ViewPackageViewModel viewModel = mViewModel;
         ObservableField<PackageItem> viewModelField = null;
         PackageItem value = null;
@@ -131,15 +82,14 @@ public class ViewPackageActBindingImpl extends ViewPackageActBinding {
             updateRegistration(0, viewModelField);
             if (viewModelField != null) value = viewModelField.get();
 
-            this.collapsingToolbar.setTitle(value != null ? value.getName() : null);
-            PackageBinding.bindPackageImage(this.ivImage, value);
+            this.mboundView1.setTitle(value != null ? value.getName() : null);
+            PackageBinding.bindPackageImage(this.mboundView2, value);
         }
         if ((dirtyFlags & 0x8L) != 0) {
-            Bindings.setAppFont(this.collapsingToolbar, true);
+            Bindings.setAppFont(this.mboundView1, true);
         }
         if ((dirtyFlags & 0xcL) != 0) {
             TextViewBindingAdapter.setText(this.tvPrice, mPrice);
         }
     }
-    private  long mDirtyFlags = 0xffffffffffffffffL;
 }

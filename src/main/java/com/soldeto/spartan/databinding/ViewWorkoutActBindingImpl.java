@@ -9,7 +9,6 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
-import androidx.databinding.ViewDataBinding;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.soldeto.spartan.BR;
@@ -19,92 +18,49 @@ import com.soldeto.spartan.util.Bindings;
 import com.soldeto.spartan.view_workout.ViewWorkoutViewModel;
 
 public class ViewWorkoutActBindingImpl extends ViewWorkoutActBinding {
-
-    @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @Nullable
-    private static final SparseIntArray sViewsWithIds;
+    @Nullable private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.toolbar, 2);
         sViewsWithIds.put(R.id.container, 3);
         sViewsWithIds.put(R.id.fab, 4);
     }
-    @NonNull
-    private final CoordinatorLayout mboundView0;
+    @NonNull private final CoordinatorLayout mboundView0;
+    @NonNull private final CollapsingToolbarLayout mboundView1;
+    private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ViewWorkoutActBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
     private ViewWorkoutActBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 1
-            , (CollapsingToolbarLayout) bindings[1]
-            , (FrameLayout) bindings[3]
-            , (FloatingActionButton) bindings[4]
-            , (Toolbar) bindings[2]
-            );
+        super(bindingComponent, root, 1, (FrameLayout) bindings[3], (FloatingActionButton) bindings[4], (Toolbar) bindings[2]);
         this.mboundView0 = (CoordinatorLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.collapsingToolbar.setTag(null);
+        this.mboundView1 = (CollapsingToolbarLayout) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
-
-    @Override
-    public void invalidateAll() {
-        synchronized(this) {
-            mDirtyFlags = 0x4L;
-        }
-        requestRebind();
+    @Override public void invalidateAll() { synchronized(this) { mDirtyFlags = 0x4L; } requestRebind(); }
+    @Override public boolean hasPendingBindings() { synchronized(this) { return mDirtyFlags != 0; } }
+    @Override public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (BR.viewmodel == variableId) setViewmodel((ViewWorkoutViewModel) variable);
+        else return false;
+        return true;
     }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized(this) {
-            return mDirtyFlags != 0;
-        }
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-        if (BR.viewmodel == variableId) {
-            setViewmodel((ViewWorkoutViewModel) variable);
-        }
-        else {
-            variableSet = false;
-        }
-        return variableSet;
-    }
-
-    @Override
-    public void setViewmodel(@Nullable ViewWorkoutViewModel Viewmodel) {
-        this.mViewmodel = Viewmodel;
-        synchronized(this) {
-            mDirtyFlags |= 0x2L;
-        }
+    @Override public void setViewmodel(@Nullable ViewWorkoutViewModel viewmodel) {
+        this.mViewmodel = viewmodel;
+        synchronized(this) { mDirtyFlags |= 0x2L; }
         notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        if (fieldId == BR._all) {
-            synchronized(this) {
-                mDirtyFlags |= 1L << localFieldId;
-            }
-            return true;
-        }
-        return false;
+    @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (fieldId != BR._all) return false;
+        synchronized(this) { mDirtyFlags |= 1L << localFieldId; }
+        return true;
     }
-
-    @Override
-    protected void executeBindings() {
-        long dirtyFlags = 0;
-        synchronized(this) {
-            dirtyFlags = mDirtyFlags;
-            mDirtyFlags = 0;
-        }
+    @Override protected void executeBindings() {
+        long dirtyFlags;
+        synchronized(this) { dirtyFlags = mDirtyFlags; mDirtyFlags = 0; }
         ViewWorkoutViewModel viewmodel = mViewmodel;
         ObservableField<Workout> viewmodelField = null;
         Workout value = null;
@@ -113,11 +69,10 @@ public class ViewWorkoutActBindingImpl extends ViewWorkoutActBinding {
             updateRegistration(0, viewmodelField);
             if (viewmodelField != null) value = viewmodelField.get();
 
-            this.collapsingToolbar.setTitle(value != null ? value.getName() : null);
+            this.mboundView1.setTitle(value != null ? value.getName() : null);
         }
         if ((dirtyFlags & 0x4L) != 0) {
-            Bindings.setAppFont(this.collapsingToolbar, true);
+            Bindings.setAppFont(this.mboundView1, true);
         }
     }
-    private  long mDirtyFlags = 0xffffffffffffffffL;
 }

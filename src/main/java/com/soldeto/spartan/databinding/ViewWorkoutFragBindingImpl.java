@@ -8,7 +8,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
-import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.chip.ChipGroup;
@@ -18,90 +17,48 @@ import com.soldeto.spartan.util.Bindings;
 import com.soldeto.spartan.view_workout.ViewWorkoutViewModel;
 
 public class ViewWorkoutFragBindingImpl extends ViewWorkoutFragBinding {
-
-    @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @Nullable
-    private static final SparseIntArray sViewsWithIds;
-    static {
-        sViewsWithIds = null;
-    }
-    @NonNull
-    private final LinearLayout mboundView0;
+    @Nullable private static final SparseIntArray sViewsWithIds = null;
+    @NonNull private final LinearLayout mboundView0;
+    @NonNull private final TextView mboundView1;
+    @NonNull private final ChipGroup mboundView2;
+    private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ViewWorkoutFragBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
     private ViewWorkoutFragBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 1
-            , (ChipGroup) bindings[2]
-            , (RecyclerView) bindings[3]
-            , (TextView) bindings[1]
-            );
+        super(bindingComponent, root, 1, (RecyclerView) bindings[3]);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.tvDescription.setTag(null);
-        this.chipGroup.setTag(null);
+        this.mboundView1 = (TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (ChipGroup) bindings[2];
+        this.mboundView2.setTag(null);
         this.list.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
-
-    @Override
-    public void invalidateAll() {
-        synchronized(this) {
-            mDirtyFlags = 0x4L;
-        }
-        requestRebind();
+    @Override public void invalidateAll() { synchronized(this) { mDirtyFlags = 0x4L; } requestRebind(); }
+    @Override public boolean hasPendingBindings() { synchronized(this) { return mDirtyFlags != 0; } }
+    @Override public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (BR.viewmodel == variableId) setViewmodel((ViewWorkoutViewModel) variable);
+        else return false;
+        return true;
     }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized(this) {
-            return mDirtyFlags != 0;
-        }
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-        if (BR.viewmodel == variableId) {
-            setViewmodel((ViewWorkoutViewModel) variable);
-        }
-        else {
-            variableSet = false;
-        }
-        return variableSet;
-    }
-
-    @Override
-    public void setViewmodel(@Nullable ViewWorkoutViewModel Viewmodel) {
-        this.mViewmodel = Viewmodel;
-        synchronized(this) {
-            mDirtyFlags |= 0x2L;
-        }
+    @Override public void setViewmodel(@Nullable ViewWorkoutViewModel viewmodel) {
+        this.mViewmodel = viewmodel;
+        synchronized(this) { mDirtyFlags |= 0x2L; }
         notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        if (fieldId == BR._all) {
-            synchronized(this) {
-                mDirtyFlags |= 1L << localFieldId;
-            }
-            return true;
-        }
-        return false;
+    @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (fieldId != BR._all) return false;
+        synchronized(this) { mDirtyFlags |= 1L << localFieldId; }
+        return true;
     }
-
-    @Override
-    protected void executeBindings() {
-        long dirtyFlags = 0;
-        synchronized(this) {
-            dirtyFlags = mDirtyFlags;
-            mDirtyFlags = 0;
-        }
+    @Override protected void executeBindings() {
+        long dirtyFlags;
+        synchronized(this) { dirtyFlags = mDirtyFlags; mDirtyFlags = 0; }
         ViewWorkoutViewModel viewmodel = mViewmodel;
         ObservableField<Workout> viewmodelMWorkout = null;
         Workout workout = null;
@@ -109,10 +66,9 @@ public class ViewWorkoutFragBindingImpl extends ViewWorkoutFragBinding {
             if (viewmodel != null) viewmodelMWorkout = viewmodel.mWorkout;
             updateRegistration(0, viewmodelMWorkout);
             if (viewmodelMWorkout != null) workout = viewmodelMWorkout.get();
-            TextViewBindingAdapter.setText(this.tvDescription, workout != null ? workout.getDescription() : null);
-            Bindings.setTags(this.chipGroup, workout != null ? workout.getTags() : null);
+            TextViewBindingAdapter.setText(this.mboundView1, workout != null ? workout.getDescription() : null);
+            Bindings.setTags(this.mboundView2, workout != null ? workout.getTags() : null);
             Bindings.setItems(this.list, workout != null ? workout.getExercises() : null);
         }
     }
-    private  long mDirtyFlags = 0xffffffffffffffffL;
 }

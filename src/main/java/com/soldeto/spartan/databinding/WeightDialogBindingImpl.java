@@ -9,7 +9,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
 import com.google.android.material.button.MaterialButton;
@@ -21,53 +20,42 @@ import com.soldeto.spartan.weight.dialog.WeightDialogViewModel;
 import java.util.Calendar;
 
 public class WeightDialogBindingImpl extends WeightDialogBinding implements OnClickListener.Listener {
-
-    @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @Nullable
-    private static final SparseIntArray sViewsWithIds;
-    static {
-        sViewsWithIds = null;
-    }
-    @NonNull
-    private final LinearLayout mboundView0;
-    @NonNull
-    private final TextView mboundView1;
-    @Nullable
-    private final View.OnClickListener mCallback1;
-    @Nullable
-    private final View.OnClickListener mCallback2;
-    @Nullable
-    private final View.OnClickListener mCallback3;
-    @Nullable
-    private final View.OnClickListener mCallback4;
-    @Nullable
-    private final View.OnClickListener mCallback5;
+    @Nullable private static final SparseIntArray sViewsWithIds = null;
+    @NonNull private final LinearLayout mboundView0;
+    @NonNull private final TextView mboundView1;
+    @NonNull private final TextView mboundView2;
+    @NonNull private final MaterialButton mboundView3;
+    @NonNull private final MaterialButton mboundView4;
+    @NonNull private final MaterialButton mboundView7;
+    @NonNull private final MaterialButton mboundView8;
+    @Nullable private final View.OnClickListener mCallback1;
+    @Nullable private final View.OnClickListener mCallback2;
+    @Nullable private final View.OnClickListener mCallback3;
+    @Nullable private final View.OnClickListener mCallback4;
+    @Nullable private final View.OnClickListener mCallback5;
+    private long mDirtyFlags = 0xffffffffffffffffL;
 
     public WeightDialogBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
     private WeightDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 2
-            , (MaterialButton) bindings[7]
-            , (MaterialButton) bindings[8]
-            , (MaterialButton) bindings[3]
-            , (MaterialButton) bindings[4]
-            , (NumberPicker) bindings[5]
-            , (NumberPicker) bindings[6]
-            , (TextView) bindings[2]
-            );
+        super(bindingComponent, root, 2, (NumberPicker) bindings[5], (NumberPicker) bindings[6]);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (TextView) bindings[1];
         this.mboundView1.setTag(null);
-        this.tvDate.setTag(null);
-        this.btKg.setTag(null);
-        this.btLbs.setTag(null);
+        this.mboundView2 = (TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (MaterialButton) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (MaterialButton) bindings[4];
+        this.mboundView4.setTag(null);
         this.np1.setTag(null);
         this.np2.setTag(null);
-        this.btCancel.setTag(null);
-        this.btDone.setTag(null);
+        this.mboundView7 = (MaterialButton) bindings[7];
+        this.mboundView7.setTag(null);
+        this.mboundView8 = (MaterialButton) bindings[8];
+        this.mboundView8.setTag(null);
         setRootTag(root);
         mCallback1 = new OnClickListener(this, 1);
         mCallback2 = new OnClickListener(this, 2);
@@ -76,75 +64,34 @@ public class WeightDialogBindingImpl extends WeightDialogBinding implements OnCl
         mCallback5 = new OnClickListener(this, 5);
         invalidateAll();
     }
-
-    @Override
-    public void invalidateAll() {
-        synchronized(this) {
-            mDirtyFlags = 0x10L;
-        }
-        requestRebind();
+    @Override public void invalidateAll() { synchronized(this) { mDirtyFlags = 0x10L; } requestRebind(); }
+    @Override public boolean hasPendingBindings() { synchronized(this) { return mDirtyFlags != 0; } }
+    @Override public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (BR.viewModel == variableId) setViewModel((WeightDialogViewModel) variable);
+        else if (BR.listener == variableId) setListener((WeightDialogListener) variable);
+        else return false;
+        return true;
     }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized(this) {
-            return mDirtyFlags != 0;
-        }
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-        if (BR.viewModel == variableId) {
-            setViewModel((WeightDialogViewModel) variable);
-        }
-        else if (BR.listener == variableId) {
-            setListener((WeightDialogListener) variable);
-        }
-        else {
-            variableSet = false;
-        }
-        return variableSet;
-    }
-
-    @Override
-    public void setViewModel(@Nullable WeightDialogViewModel ViewModel) {
-        this.mViewModel = ViewModel;
-        synchronized(this) {
-            mDirtyFlags |= 0x4L;
-        }
+    @Override public void setViewModel(@Nullable WeightDialogViewModel viewModel) {
+        this.mViewModel = viewModel;
+        synchronized(this) { mDirtyFlags |= 0x4L; }
         notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
-
-    @Override
-    public void setListener(@Nullable WeightDialogListener Listener) {
-        this.mListener = Listener;
-        synchronized(this) {
-            mDirtyFlags |= 0x8L;
-        }
+    @Override public void setListener(@Nullable WeightDialogListener listener) {
+        this.mListener = listener;
+        synchronized(this) { mDirtyFlags |= 0x8L; }
         notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        if (fieldId == BR._all) {
-            synchronized(this) {
-                mDirtyFlags |= 1L << localFieldId;
-            }
-            return true;
-        }
-        return false;
+    @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (fieldId != BR._all) return false;
+        synchronized(this) { mDirtyFlags |= 1L << localFieldId; }
+        return true;
     }
-
-    @Override
-    protected void executeBindings() {
-        long dirtyFlags = 0;
-        synchronized(this) {
-            dirtyFlags = mDirtyFlags;
-            mDirtyFlags = 0;
-        }
+    @Override protected void executeBindings() {
+        long dirtyFlags;
+        synchronized(this) { dirtyFlags = mDirtyFlags; mDirtyFlags = 0; }
         WeightDialogViewModel viewModel = mViewModel;
         MutableLiveData<Calendar> viewModelDate = null;
         MutableLiveData<String> viewModelUnit = null;
@@ -154,29 +101,27 @@ public class WeightDialogBindingImpl extends WeightDialogBinding implements OnCl
             if (viewModel != null) viewModelDate = viewModel.getDate();
             updateLiveDataRegistration(0, viewModelDate);
             if (viewModelDate != null) date = viewModelDate.getValue();
-            TextViewBindingAdapter.setText(this.tvDate, date != null ? DateFormat.format("d MMM yyyy", date) : null);
+            TextViewBindingAdapter.setText(this.mboundView2, date != null ? DateFormat.format("d MMM yyyy", date) : null);
         }
         if ((dirtyFlags & 0x16L) != 0) {
             if (viewModel != null) viewModelUnit = viewModel.getUnit();
             updateLiveDataRegistration(1, viewModelUnit);
             if (viewModelUnit != null) unit = viewModelUnit.getValue();
-            this.btKg.setAlpha("kg".equals(unit) ? 1f : 0.5f);
-            this.btLbs.setAlpha("lbs".equals(unit) ? 1f : 0.5f);
+            this.mboundView3.setAlpha("kg".equals(unit) ? 1f : 0.5f);
+            this.mboundView4.setAlpha("lbs".equals(unit) ? 1f : 0.5f);
         }
         if ((dirtyFlags & 0x10L) != 0) {
             Bindings.setAppFont(this.mboundView1, true);
             this.np1.setMaxValue(999);
             this.np2.setMaxValue(9);
-            this.tvDate.setOnClickListener(mCallback1);
-            this.btKg.setOnClickListener(mCallback2);
-            this.btLbs.setOnClickListener(mCallback3);
-            this.btCancel.setOnClickListener(mCallback4);
-            this.btDone.setOnClickListener(mCallback5);
+            this.mboundView2.setOnClickListener(mCallback1);
+            this.mboundView3.setOnClickListener(mCallback2);
+            this.mboundView4.setOnClickListener(mCallback3);
+            this.mboundView7.setOnClickListener(mCallback4);
+            this.mboundView8.setOnClickListener(mCallback5);
         }
     }
-
-    @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    @Override public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         WeightDialogListener listener = mListener;
         if (listener == null) return;
         switch (sourceId) {
@@ -187,5 +132,4 @@ public class WeightDialogBindingImpl extends WeightDialogBinding implements OnCl
             case 5: listener.onDoneClick(); break;
         }
     }
-    private  long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -7,7 +7,6 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.tabs.TabLayout;
@@ -18,101 +17,56 @@ import com.soldeto.spartan.weight.WeightListener;
 import com.soldeto.spartan.weight.WeightViewModel;
 
 public class WeightFragBindingImpl extends WeightFragBinding implements OnClickListener.Listener {
-
-    @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @Nullable
-    private static final SparseIntArray sViewsWithIds;
+    @Nullable private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.toolbar, 2);
         sViewsWithIds.put(R.id.tab_layout, 3);
         sViewsWithIds.put(R.id.list, 4);
     }
-    @NonNull
-    private final ConstraintLayout mboundView0;
-    @Nullable
-    private final View.OnClickListener mCallback1;
+    @NonNull private final ConstraintLayout mboundView0;
+    @NonNull private final FloatingActionButton mboundView1;
+    @Nullable private final View.OnClickListener mCallback1;
+    private long mDirtyFlags = 0xffffffffffffffffL;
 
     public WeightFragBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
     private WeightFragBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-            , (FloatingActionButton) bindings[1]
-            , (RecyclerView) bindings[4]
-            , (TabLayout) bindings[3]
-            , (Toolbar) bindings[2]
-            );
+        super(bindingComponent, root, 0, (RecyclerView) bindings[4], (TabLayout) bindings[3], (Toolbar) bindings[2]);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.fabAdd.setTag(null);
+        this.mboundView1 = (FloatingActionButton) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         mCallback1 = new OnClickListener(this, 1);
         invalidateAll();
     }
-
-    @Override
-    public void invalidateAll() {
-        synchronized(this) {
-            mDirtyFlags = 0x2L;
-        }
-        requestRebind();
+    @Override public void invalidateAll() { synchronized(this) { mDirtyFlags = 0x2L; } requestRebind(); }
+    @Override public boolean hasPendingBindings() { synchronized(this) { return mDirtyFlags != 0; } }
+    @Override public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (BR.viewModel == variableId) setViewModel((WeightViewModel) variable);
+        else if (BR.listener == variableId) setListener((WeightListener) variable);
+        else return false;
+        return true;
     }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized(this) {
-            return mDirtyFlags != 0;
-        }
+    @Override public void setViewModel(@Nullable WeightViewModel viewModel) {
+        this.mViewModel = viewModel;
     }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-        if (BR.viewModel == variableId) {
-            setViewModel((WeightViewModel) variable);
-        }
-        else if (BR.listener == variableId) {
-            setListener((WeightListener) variable);
-        }
-        else {
-            variableSet = false;
-        }
-        return variableSet;
-    }
-
-    @Override
-    public void setViewModel(@Nullable WeightViewModel ViewModel) {
-        this.mViewModel = ViewModel;
-    }
-
-    @Override
-    public void setListener(@Nullable WeightListener Listener) {
-        this.mListener = Listener;
-        synchronized(this) {
-            mDirtyFlags |= 0x1L;
-        }
+    @Override public void setListener(@Nullable WeightListener listener) {
+        this.mListener = listener;
+        synchronized(this) { mDirtyFlags |= 0x1L; }
         notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
-
-    @Override
-    protected void executeBindings() {
-        long dirtyFlags = 0;
-        synchronized(this) {
-            dirtyFlags = mDirtyFlags;
-            mDirtyFlags = 0;
-        }
+    @Override protected void executeBindings() {
+        long dirtyFlags;
+        synchronized(this) { dirtyFlags = mDirtyFlags; mDirtyFlags = 0; }
         if ((dirtyFlags & 0x2L) != 0) {
-            this.fabAdd.setOnClickListener(mCallback1);
+            this.mboundView1.setOnClickListener(mCallback1);
         }
     }
-
-    @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    @Override public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         WeightListener listener = mListener;
         if (listener != null) listener.onAddClick();
     }
-    private  long mDirtyFlags = 0xffffffffffffffffL;
 }
