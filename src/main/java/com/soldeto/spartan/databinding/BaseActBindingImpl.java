@@ -17,8 +17,7 @@ public class BaseActBindingImpl extends BaseActBinding {
     }
     private BaseActBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
-        this.mboundView0 = (FrameLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        (this.mboundView0 = (FrameLayout) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
     }

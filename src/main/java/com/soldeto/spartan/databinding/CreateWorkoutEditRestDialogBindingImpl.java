@@ -21,8 +21,7 @@ public class CreateWorkoutEditRestDialogBindingImpl extends CreateWorkoutEditRes
     @NonNull private final LinearLayout mboundView0;
     @NonNull private final TextView mboundView1;
     @NonNull private final MaterialButton mboundView5;
-    @Nullable private final View.OnClickListener mCallback1;
-    @Nullable private final View.OnClickListener mCallback2;
+    @Nullable private final View.OnClickListener mCallback1, mCallback2;
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public CreateWorkoutEditRestDialogBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -30,15 +29,12 @@ public class CreateWorkoutEditRestDialogBindingImpl extends CreateWorkoutEditRes
     }
     private CreateWorkoutEditRestDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2, (MaterialButton) bindings[4], (NumberPicker) bindings[2], (NumberPicker) bindings[3]);
-        this.mboundView0 = (LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
-        this.mboundView1 = (TextView) bindings[1];
-        this.mboundView1.setTag(null);
+        (this.mboundView0 = (LinearLayout) bindings[0]).setTag(null);
+        (this.mboundView1 = (TextView) bindings[1]).setTag(null);
         this.np1.setTag(null);
         this.np2.setTag(null);
         this.btDone.setTag(null);
-        this.mboundView5 = (MaterialButton) bindings[5];
-        this.mboundView5.setTag(null);
+        (this.mboundView5 = (MaterialButton) bindings[5]).setTag(null);
         setRootTag(root);
         mCallback1 = new OnClickListener(this, 1);
         mCallback2 = new OnClickListener(this, 2);

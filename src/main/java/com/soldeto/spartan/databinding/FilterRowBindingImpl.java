@@ -23,8 +23,7 @@ public class FilterRowBindingImpl extends FilterRowBinding {
     }
     private FilterRowBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ChipGroup) bindings[2], (ChipGroup) bindings[1]);
-        this.mboundView0 = (LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        (this.mboundView0 = (LinearLayout) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -22,10 +22,7 @@ public class HistoryRowBindingImpl extends HistoryRowBinding {
         sViewsWithIds.put(R.id.card, 5);
     }
     @NonNull private final LinearLayout mboundView0;
-    @NonNull private final TextView mboundView1;
-    @NonNull private final TextView mboundView2;
-    @NonNull private final TextView mboundView3;
-    @NonNull private final TextView mboundView4;
+    @NonNull private final TextView mboundView1, mboundView2, mboundView3, mboundView4;
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public HistoryRowBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -33,16 +30,11 @@ public class HistoryRowBindingImpl extends HistoryRowBinding {
     }
     private HistoryRowBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (MaterialCardView) bindings[5]);
-        this.mboundView0 = (LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
-        this.mboundView1 = (TextView) bindings[1];
-        this.mboundView1.setTag(null);
-        this.mboundView2 = (TextView) bindings[2];
-        this.mboundView2.setTag(null);
-        this.mboundView3 = (TextView) bindings[3];
-        this.mboundView3.setTag(null);
-        this.mboundView4 = (TextView) bindings[4];
-        this.mboundView4.setTag(null);
+        (this.mboundView0 = (LinearLayout) bindings[0]).setTag(null);
+        (this.mboundView1 = (TextView) bindings[1]).setTag(null);
+        (this.mboundView2 = (TextView) bindings[2]).setTag(null);
+        (this.mboundView3 = (TextView) bindings[3]).setTag(null);
+        (this.mboundView4 = (TextView) bindings[4]).setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -29,8 +29,7 @@ public class ItemWorkoutRoundBindingImpl extends ItemWorkoutRoundBinding {
     }
     private ItemWorkoutRoundBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (MaterialCardView) bindings[3], (RecyclerView) bindings[1], (TextView) bindings[4], (TextView) bindings[2]);
-        this.mboundView0 = (LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        (this.mboundView0 = (LinearLayout) bindings[0]).setTag(null);
         this.horizontalRv.setTag(null);
         this.tvRound.setTag(null);
         setRootTag(root);

@@ -26,8 +26,7 @@ public class ItemWorkoutRoundExerciseBindingImpl extends ItemWorkoutRoundExercis
     }
     @NonNull private final LinearLayout mboundView0;
     @NonNull private final ImageView mboundView1;
-    @NonNull private final TextView mboundView2;
-    @NonNull private final TextView mboundView3;
+    @NonNull private final TextView mboundView2, mboundView3;
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ItemWorkoutRoundExerciseBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -35,14 +34,10 @@ public class ItemWorkoutRoundExerciseBindingImpl extends ItemWorkoutRoundExercis
     }
     private ItemWorkoutRoundExerciseBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (MaterialCardView) bindings[6], (MaterialCardView) bindings[4], (TextView) bindings[5]);
-        this.mboundView0 = (LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
-        this.mboundView1 = (ImageView) bindings[1];
-        this.mboundView1.setTag(null);
-        this.mboundView2 = (TextView) bindings[2];
-        this.mboundView2.setTag(null);
-        this.mboundView3 = (TextView) bindings[3];
-        this.mboundView3.setTag(null);
+        (this.mboundView0 = (LinearLayout) bindings[0]).setTag(null);
+        (this.mboundView1 = (ImageView) bindings[1]).setTag(null);
+        (this.mboundView2 = (TextView) bindings[2]).setTag(null);
+        (this.mboundView3 = (TextView) bindings[3]).setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -36,16 +36,12 @@ public class LangFragBindingImpl extends LangFragBinding {
     }
     private LangFragBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 4, (MaterialButton) bindings[7], (MaterialButton) bindings[3], (MaterialButton) bindings[6], (RecyclerView) bindings[2]);
-        this.mboundView0 = (ConstraintLayout) bindings[0];
-        this.mboundView0.setTag(null);
-        this.mboundView1 = (TextView) bindings[1];
-        this.mboundView1.setTag(null);
+        (this.mboundView0 = (ConstraintLayout) bindings[0]).setTag(null);
+        (this.mboundView1 = (TextView) bindings[1]).setTag(null);
         this.list.setTag(null);
         this.btFinish.setTag(null);
-        this.mboundView4 = (ProgressBar) bindings[4];
-        this.mboundView4.setTag(null);
-        this.mboundView5 = (LinearLayout) bindings[5];
-        this.mboundView5.setTag(null);
+        (this.mboundView4 = (ProgressBar) bindings[4]).setTag(null);
+        (this.mboundView5 = (LinearLayout) bindings[5]).setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -23,8 +23,7 @@ public class MainFragBindingImpl extends MainFragBinding {
     @NonNull private final FrameLayout mboundView0;
     @NonNull private final LinearLayout mboundView2;
     @NonNull private final ImageView mboundView3;
-    @NonNull private final TextView mboundView4;
-    @NonNull private final TextView mboundView5;
+    @NonNull private final TextView mboundView4, mboundView5;
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public MainFragBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -32,17 +31,12 @@ public class MainFragBindingImpl extends MainFragBinding {
     }
     private MainFragBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2, (MaterialButton) bindings[6], (RecyclerView) bindings[1]);
-        this.mboundView0 = (FrameLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        (this.mboundView0 = (FrameLayout) bindings[0]).setTag(null);
         this.list.setTag(null);
-        this.mboundView2 = (LinearLayout) bindings[2];
-        this.mboundView2.setTag(null);
-        this.mboundView3 = (ImageView) bindings[3];
-        this.mboundView3.setTag(null);
-        this.mboundView4 = (TextView) bindings[4];
-        this.mboundView4.setTag(null);
-        this.mboundView5 = (TextView) bindings[5];
-        this.mboundView5.setTag(null);
+        (this.mboundView2 = (LinearLayout) bindings[2]).setTag(null);
+        (this.mboundView3 = (ImageView) bindings[3]).setTag(null);
+        (this.mboundView4 = (TextView) bindings[4]).setTag(null);
+        (this.mboundView5 = (TextView) bindings[5]).setTag(null);
         this.errorButton.setTag(null);
         setRootTag(root);
         invalidateAll();

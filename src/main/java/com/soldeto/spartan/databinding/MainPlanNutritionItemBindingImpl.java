@@ -21,8 +21,7 @@ public class MainPlanNutritionItemBindingImpl extends MainPlanNutritionItemBindi
     @Nullable private static final SparseIntArray sViewsWithIds = null;
     @NonNull private final MaterialCardView mboundView0;
     @NonNull private final ImageView mboundView1;
-    @NonNull private final TextView mboundView2;
-    @NonNull private final TextView mboundView3;
+    @NonNull private final TextView mboundView2, mboundView3;
     @NonNull private final ChipGroup mboundView4;
     @NonNull private final ImageView mboundView5;
     private long mDirtyFlags = 0xffffffffffffffffL;
@@ -32,18 +31,12 @@ public class MainPlanNutritionItemBindingImpl extends MainPlanNutritionItemBindi
     }
     private MainPlanNutritionItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
-        this.mboundView0 = (MaterialCardView) bindings[0];
-        this.mboundView0.setTag(null);
-        this.mboundView1 = (ImageView) bindings[1];
-        this.mboundView1.setTag(null);
-        this.mboundView2 = (TextView) bindings[2];
-        this.mboundView2.setTag(null);
-        this.mboundView3 = (TextView) bindings[3];
-        this.mboundView3.setTag(null);
-        this.mboundView4 = (ChipGroup) bindings[4];
-        this.mboundView4.setTag(null);
-        this.mboundView5 = (ImageView) bindings[5];
-        this.mboundView5.setTag(null);
+        (this.mboundView0 = (MaterialCardView) bindings[0]).setTag(null);
+        (this.mboundView1 = (ImageView) bindings[1]).setTag(null);
+        (this.mboundView2 = (TextView) bindings[2]).setTag(null);
+        (this.mboundView3 = (TextView) bindings[3]).setTag(null);
+        (this.mboundView4 = (ChipGroup) bindings[4]).setTag(null);
+        (this.mboundView5 = (ImageView) bindings[5]).setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -29,8 +29,7 @@ public class MainProFragBindingImpl extends MainProFragBinding {
     }
     private MainProFragBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1, (MaterialButton) bindings[3], (TextView) bindings[1], (ViewPager2) bindings[2]);
-        this.mboundView0 = (ConstraintLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        (this.mboundView0 = (ConstraintLayout) bindings[0]).setTag(null);
         this.indicator.setTag(null);
         setRootTag(root);
         invalidateAll();

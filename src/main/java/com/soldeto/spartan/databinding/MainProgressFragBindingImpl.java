@@ -24,8 +24,7 @@ public class MainProgressFragBindingImpl extends MainProgressFragBinding {
     }
     private MainProgressFragBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (RecyclerView) bindings[1]);
-        this.mboundView0 = (FrameLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        (this.mboundView0 = (FrameLayout) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -28,10 +28,8 @@ public class MainShopSubscribeBindingImpl extends MainShopSubscribeBinding {
     }
     private MainShopSubscribeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (MaterialButton) bindings[4], (MaterialButton) bindings[3], (ImageView) bindings[2]);
-        this.mboundView0 = (MaterialCardView) bindings[0];
-        this.mboundView0.setTag(null);
-        this.mboundView1 = (TextView) bindings[1];
-        this.mboundView1.setTag(null);
+        (this.mboundView0 = (MaterialCardView) bindings[0]).setTag(null);
+        (this.mboundView1 = (TextView) bindings[1]).setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -20,8 +20,7 @@ public class MainWorkoutFilterBindingImpl extends MainWorkoutFilterBinding {
     }
     private MainWorkoutFilterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (Chip) bindings[1], (Chip) bindings[2]);
-        this.mboundView0 = (ChipGroup) bindings[0];
-        this.mboundView0.setTag(null);
+        (this.mboundView0 = (ChipGroup) bindings[0]).setTag(null);
         this.chipNoEquipment.setTag(null);
         this.chipShort.setTag(null);
         setRootTag(root);

@@ -22,10 +22,8 @@ public class MainWorkoutHeaderBindingImpl extends MainWorkoutHeaderBinding {
     }
     private MainWorkoutHeaderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
-        this.mboundView0 = (FrameLayout) bindings[0];
-        this.mboundView0.setTag(null);
-        this.mboundView1 = (TextView) bindings[1];
-        this.mboundView1.setTag(null);
+        (this.mboundView0 = (FrameLayout) bindings[0]).setTag(null);
+        (this.mboundView1 = (TextView) bindings[1]).setTag(null);
         setRootTag(root);
         invalidateAll();
     }

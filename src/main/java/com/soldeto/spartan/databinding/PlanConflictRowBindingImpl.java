@@ -24,12 +24,9 @@ public class PlanConflictRowBindingImpl extends PlanConflictRowBinding {
     }
     private PlanConflictRowBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
-        this.mboundView0 = (LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
-        this.mboundView1 = (TextView) bindings[1];
-        this.mboundView1.setTag(null);
-        this.mboundView2 = (RadioButton) bindings[2];
-        this.mboundView2.setTag(null);
+        (this.mboundView0 = (LinearLayout) bindings[0]).setTag(null);
+        (this.mboundView1 = (TextView) bindings[1]).setTag(null);
+        (this.mboundView2 = (RadioButton) bindings[2]).setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -27,8 +27,7 @@ public class PromoDialogBindingImpl extends PromoDialogBinding {
     private PromoDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (MaterialButton) bindings[3], (ConstraintLayout) bindings[0], (ImageView) bindings[2]);
         this.content.setTag(null);
-        this.mboundView1 = (TextView) bindings[1];
-        this.mboundView1.setTag(null);
+        (this.mboundView1 = (TextView) bindings[1]).setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -19,20 +19,9 @@ public class RateDialogBindingImpl extends RateDialogBinding implements OnClickL
     @Nullable private static final SparseIntArray sViewsWithIds = null;
     @NonNull private final LinearLayout mboundView0;
     @NonNull private final TextView mboundView1;
-    @NonNull private final ImageView mboundView2;
-    @NonNull private final ImageView mboundView3;
-    @NonNull private final ImageView mboundView4;
-    @NonNull private final ImageView mboundView5;
-    @NonNull private final ImageView mboundView6;
-    @NonNull private final MaterialButton mboundView7;
-    @NonNull private final MaterialButton mboundView8;
-    @Nullable private final View.OnClickListener mCallback1;
-    @Nullable private final View.OnClickListener mCallback2;
-    @Nullable private final View.OnClickListener mCallback3;
-    @Nullable private final View.OnClickListener mCallback4;
-    @Nullable private final View.OnClickListener mCallback5;
-    @Nullable private final View.OnClickListener mCallback6;
-    @Nullable private final View.OnClickListener mCallback7;
+    @NonNull private final ImageView mboundView2, mboundView3, mboundView4, mboundView5, mboundView6;
+    @NonNull private final MaterialButton mboundView7, mboundView8;
+    @Nullable private final View.OnClickListener mCallback1, mCallback2, mCallback3, mCallback4, mCallback5, mCallback6, mCallback7;
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public RateDialogBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -40,24 +29,15 @@ public class RateDialogBindingImpl extends RateDialogBinding implements OnClickL
     }
     private RateDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1);
-        this.mboundView0 = (LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
-        this.mboundView1 = (TextView) bindings[1];
-        this.mboundView1.setTag(null);
-        this.mboundView2 = (ImageView) bindings[2];
-        this.mboundView2.setTag(null);
-        this.mboundView3 = (ImageView) bindings[3];
-        this.mboundView3.setTag(null);
-        this.mboundView4 = (ImageView) bindings[4];
-        this.mboundView4.setTag(null);
-        this.mboundView5 = (ImageView) bindings[5];
-        this.mboundView5.setTag(null);
-        this.mboundView6 = (ImageView) bindings[6];
-        this.mboundView6.setTag(null);
-        this.mboundView7 = (MaterialButton) bindings[7];
-        this.mboundView7.setTag(null);
-        this.mboundView8 = (MaterialButton) bindings[8];
-        this.mboundView8.setTag(null);
+        (this.mboundView0 = (LinearLayout) bindings[0]).setTag(null);
+        (this.mboundView1 = (TextView) bindings[1]).setTag(null);
+        (this.mboundView2 = (ImageView) bindings[2]).setTag(null);
+        (this.mboundView3 = (ImageView) bindings[3]).setTag(null);
+        (this.mboundView4 = (ImageView) bindings[4]).setTag(null);
+        (this.mboundView5 = (ImageView) bindings[5]).setTag(null);
+        (this.mboundView6 = (ImageView) bindings[6]).setTag(null);
+        (this.mboundView7 = (MaterialButton) bindings[7]).setTag(null);
+        (this.mboundView8 = (MaterialButton) bindings[8]).setTag(null);
         setRootTag(root);
         mCallback1 = new OnClickListener(this, 1);
         mCallback2 = new OnClickListener(this, 2);

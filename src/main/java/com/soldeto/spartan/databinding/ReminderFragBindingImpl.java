@@ -22,8 +22,7 @@ public class ReminderFragBindingImpl extends ReminderFragBinding {
     }
     private ReminderFragBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1, (RecyclerView) bindings[1]);
-        this.mboundView0 = (FrameLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        (this.mboundView0 = (FrameLayout) bindings[0]).setTag(null);
         this.list.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -29,10 +29,8 @@ public class SettingsFragBindingImpl extends SettingsFragBinding {
     }
     private SettingsFragBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1, (RecyclerView) bindings[3], (Toolbar) bindings[2]);
-        this.mboundView0 = (ConstraintLayout) bindings[0];
-        this.mboundView0.setTag(null);
-        this.mboundView1 = (ProgressBar) bindings[1];
-        this.mboundView1.setTag(null);
+        (this.mboundView0 = (ConstraintLayout) bindings[0]).setTag(null);
+        (this.mboundView1 = (ProgressBar) bindings[1]).setTag(null);
         setRootTag(root);
         invalidateAll();
     }

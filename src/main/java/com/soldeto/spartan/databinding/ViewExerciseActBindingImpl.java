@@ -26,8 +26,7 @@ public class ViewExerciseActBindingImpl extends ViewExerciseActBinding {
     }
     private ViewExerciseActBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (FrameLayout) bindings[2], (Toolbar) bindings[1]);
-        this.mboundView0 = (LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        (this.mboundView0 = (LinearLayout) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -36,12 +36,9 @@ public class ViewPackageActBindingImpl extends ViewPackageActBinding {
     }
     private ViewPackageActBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1, (FrameLayout) bindings[5], (Toolbar) bindings[4], (TextView) bindings[3]);
-        this.mboundView0 = (CoordinatorLayout) bindings[0];
-        this.mboundView0.setTag(null);
-        this.mboundView1 = (CollapsingToolbarLayout) bindings[1];
-        this.mboundView1.setTag(null);
-        this.mboundView2 = (ImageView) bindings[2];
-        this.mboundView2.setTag(null);
+        (this.mboundView0 = (CoordinatorLayout) bindings[0]).setTag(null);
+        (this.mboundView1 = (CollapsingToolbarLayout) bindings[1]).setTag(null);
+        (this.mboundView2 = (ImageView) bindings[2]).setTag(null);
         this.tvPrice.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -36,10 +36,8 @@ public class ViewTrainingPlanActBindingImpl extends ViewTrainingPlanActBinding {
     private ViewTrainingPlanActBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1, (FrameLayout) bindings[4], (FloatingActionButton) bindings[5], (CoordinatorLayout) bindings[0], (Toolbar) bindings[3]);
         this.root.setTag(null);
-        this.mboundView1 = (CollapsingToolbarLayout) bindings[1];
-        this.mboundView1.setTag(null);
-        this.mboundView2 = (ImageView) bindings[2];
-        this.mboundView2.setTag(null);
+        (this.mboundView1 = (CollapsingToolbarLayout) bindings[1]).setTag(null);
+        (this.mboundView2 = (ImageView) bindings[2]).setTag(null);
         setRootTag(root);
         invalidateAll();
     }

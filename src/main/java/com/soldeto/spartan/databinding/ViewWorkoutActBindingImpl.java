@@ -33,10 +33,8 @@ public class ViewWorkoutActBindingImpl extends ViewWorkoutActBinding {
     }
     private ViewWorkoutActBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1, (FrameLayout) bindings[3], (FloatingActionButton) bindings[4], (Toolbar) bindings[2]);
-        this.mboundView0 = (CoordinatorLayout) bindings[0];
-        this.mboundView0.setTag(null);
-        this.mboundView1 = (CollapsingToolbarLayout) bindings[1];
-        this.mboundView1.setTag(null);
+        (this.mboundView0 = (CoordinatorLayout) bindings[0]).setTag(null);
+        (this.mboundView1 = (CollapsingToolbarLayout) bindings[1]).setTag(null);
         setRootTag(root);
         invalidateAll();
     }

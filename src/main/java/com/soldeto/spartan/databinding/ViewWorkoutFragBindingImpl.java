@@ -28,12 +28,9 @@ public class ViewWorkoutFragBindingImpl extends ViewWorkoutFragBinding {
     }
     private ViewWorkoutFragBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1, (RecyclerView) bindings[3]);
-        this.mboundView0 = (LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
-        this.mboundView1 = (TextView) bindings[1];
-        this.mboundView1.setTag(null);
-        this.mboundView2 = (ChipGroup) bindings[2];
-        this.mboundView2.setTag(null);
+        (this.mboundView0 = (LinearLayout) bindings[0]).setTag(null);
+        (this.mboundView1 = (TextView) bindings[1]).setTag(null);
+        (this.mboundView2 = (ChipGroup) bindings[2]).setTag(null);
         this.list.setTag(null);
         setRootTag(root);
         invalidateAll();

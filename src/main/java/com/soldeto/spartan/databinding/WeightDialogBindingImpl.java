@@ -22,17 +22,9 @@ import java.util.Calendar;
 public class WeightDialogBindingImpl extends WeightDialogBinding implements OnClickListener.Listener {
     @Nullable private static final SparseIntArray sViewsWithIds = null;
     @NonNull private final LinearLayout mboundView0;
-    @NonNull private final TextView mboundView1;
-    @NonNull private final TextView mboundView2;
-    @NonNull private final MaterialButton mboundView3;
-    @NonNull private final MaterialButton mboundView4;
-    @NonNull private final MaterialButton mboundView7;
-    @NonNull private final MaterialButton mboundView8;
-    @Nullable private final View.OnClickListener mCallback1;
-    @Nullable private final View.OnClickListener mCallback2;
-    @Nullable private final View.OnClickListener mCallback3;
-    @Nullable private final View.OnClickListener mCallback4;
-    @Nullable private final View.OnClickListener mCallback5;
+    @NonNull private final TextView mboundView1, mboundView2;
+    @NonNull private final MaterialButton mboundView3, mboundView4, mboundView7, mboundView8;
+    @Nullable private final View.OnClickListener mCallback1, mCallback2, mCallback3, mCallback4, mCallback5;
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public WeightDialogBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -40,22 +32,15 @@ public class WeightDialogBindingImpl extends WeightDialogBinding implements OnCl
     }
     private WeightDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2, (NumberPicker) bindings[5], (NumberPicker) bindings[6]);
-        this.mboundView0 = (LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
-        this.mboundView1 = (TextView) bindings[1];
-        this.mboundView1.setTag(null);
-        this.mboundView2 = (TextView) bindings[2];
-        this.mboundView2.setTag(null);
-        this.mboundView3 = (MaterialButton) bindings[3];
-        this.mboundView3.setTag(null);
-        this.mboundView4 = (MaterialButton) bindings[4];
-        this.mboundView4.setTag(null);
+        (this.mboundView0 = (LinearLayout) bindings[0]).setTag(null);
+        (this.mboundView1 = (TextView) bindings[1]).setTag(null);
+        (this.mboundView2 = (TextView) bindings[2]).setTag(null);
+        (this.mboundView3 = (MaterialButton) bindings[3]).setTag(null);
+        (this.mboundView4 = (MaterialButton) bindings[4]).setTag(null);
         this.np1.setTag(null);
         this.np2.setTag(null);
-        this.mboundView7 = (MaterialButton) bindings[7];
-        this.mboundView7.setTag(null);
-        this.mboundView8 = (MaterialButton) bindings[8];
-        this.mboundView8.setTag(null);
+        (this.mboundView7 = (MaterialButton) bindings[7]).setTag(null);
+        (this.mboundView8 = (MaterialButton) bindings[8]).setTag(null);
         setRootTag(root);
         mCallback1 = new OnClickListener(this, 1);
         mCallback2 = new OnClickListener(this, 2);

@@ -33,10 +33,8 @@ public class WeightFragBindingImpl extends WeightFragBinding implements OnClickL
     }
     private WeightFragBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (RecyclerView) bindings[4], (TabLayout) bindings[3], (Toolbar) bindings[2]);
-        this.mboundView0 = (ConstraintLayout) bindings[0];
-        this.mboundView0.setTag(null);
-        this.mboundView1 = (FloatingActionButton) bindings[1];
-        this.mboundView1.setTag(null);
+        (this.mboundView0 = (ConstraintLayout) bindings[0]).setTag(null);
+        (this.mboundView1 = (FloatingActionButton) bindings[1]).setTag(null);
         setRootTag(root);
         mCallback1 = new OnClickListener(this, 1);
         invalidateAll();
