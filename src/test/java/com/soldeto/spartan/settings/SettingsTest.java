@@ -1,11 +1,11 @@
 package com.soldeto.spartan.settings;
 
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -91,7 +91,8 @@ public class SettingsTest extends ScreenTestBase {
         }
         tap(R.string.settings_contactUs);
         Intent mail = next().getParcelableExtra(Intent.EXTRA_INTENT);
-        assertEquals("mailto:" + app.getString(R.string.contactMail), mail.getDataString());
+        assertEquals("mailto", mail.getData().getScheme());
+        assertEquals(app.getString(R.string.contactMail), mail.getData().getSchemeSpecificPart());
         tap(R.string.settings_share);
         Intent share = next().getParcelableExtra(Intent.EXTRA_INTENT);
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains(app.getString(R.string.appLink)));
