@@ -29,7 +29,7 @@ import com.soldeto.spartan.data.source.local.SharedPrefManager;
 import com.soldeto.spartan.data.source.remote.response.BaseResponse;
 import com.soldeto.spartan.data.source.remote.response.GetPlanResponse;
 import com.soldeto.spartan.data.source.remote.user.UserRemoteDataSource;
-import com.soldeto.spartan.server.StubServer;
+import com.soldeto.spartan.devserver.StubServer;
 import com.soldeto.spartan.util.AppExecutors;
 import com.soldeto.spartan.util.FileUtils;
 
@@ -58,7 +58,7 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
 
 /**
- * The server jobs of the app against the stand-in backend (stubs/.../server/StubServer) on loopback.
+ * The server jobs of the app against the stand-in backend (stubs/.../devserver/StubServer) on loopback.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RemoteJobsTest {

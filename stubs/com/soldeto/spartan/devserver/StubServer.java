@@ -1,5 +1,5 @@
 // Stands in for the app's backend (test/dev server): the calls the app makes, on loopback, in memory.
-package com.soldeto.spartan.server;
+package com.soldeto.spartan.devserver;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -33,13 +33,13 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /**
- * Start: java -cp target/classes:$HOME/.m2/repository/com/google/code/gson/gson/2.8.5/gson-2.8.5.jar com.soldeto.spartan.server.StubServer [port]
+ * Start: java -cp target/classes:$HOME/.m2/repository/com/google/code/gson/gson/2.8.5/gson-2.8.5.jar com.soldeto.spartan.devserver.StubServer [port]
  * from the repository root (the port defaults to the one in res/values/remote.xml server_url).
  * Content comes from content.json beside this file (content_LANG.json first when present).
  */
 public class StubServer {
 
-    static final String DIR = "stubs/com/soldeto/spartan/server/";
+    static final String DIR = "stubs/com/soldeto/spartan/devserver/";
 
     static class User {
         final String token = UUID.randomUUID().toString();
