@@ -24,7 +24,7 @@ import java.util.Map;
  * The workout being built, round by round; its taps go to EditWorkoutViewModel's events, which
  * CreateWorkoutActivity answers.
  */
-public class CreateWorkoutFragment extends MainFragment implements EditWorkoutRecyclerListener {
+public class CreateWorkoutFragment extends MainFragment {
 
     private CreateWorkoutEditFragBinding mBinding;
     private EditWorkoutViewModel mViewModel;
@@ -49,7 +49,7 @@ public class CreateWorkoutFragment extends MainFragment implements EditWorkoutRe
 
         mBinding.list.setLayoutManager(new LinearLayoutManager(getContext()));
         mAdapter = new EditWorkoutAdapter(getContext());
-        mAdapter.setListener(this);
+        mAdapter.setListener(mListener);
         mBinding.list.setAdapter(mAdapter);
 
         mViewModel.mWorkout.addOnPropertyChangedCallback(mWorkoutCallback);
@@ -67,24 +67,27 @@ public class CreateWorkoutFragment extends MainFragment implements EditWorkoutRe
         if (mViewModel.mWorkout.get() != null) mAdapter.setItems(mViewModel.mWorkout.get().getExercises());
     }
 
-    @Override
-    public void onItemClick(WorkoutExercise item, View view) {
-        mViewModel.getEditExerciseEvent().setValue(item);
-    }
+    // Not the fragment itself: ChooseExercisesFragment extends it with a listener of its own.
+    private final EditWorkoutRecyclerListener mListener = new EditWorkoutRecyclerListener() {
+        @Override
+        public void onItemClick(WorkoutExercise item, View view) {
+            mViewModel.getEditExerciseEvent().setValue(item);
+        }
 
-    @Override
-    public void onAdd(int round) {
-        mAdapter.setScrollToEndOfRound(round);
-        Map<String, Integer> add = new HashMap<>();
-        add.put("round", round);
-        add.put("position", -1);
-        mViewModel.getAddExerciseEvent().setValue(add);
-    }
+        @Override
+        public void onAdd(int round) {
+            mAdapter.setScrollToEndOfRound(round);
+            Map<String, Integer> add = new HashMap<>();
+            add.put("round", round);
+            add.put("position", -1);
+            mViewModel.getAddExerciseEvent().setValue(add);
+        }
 
-    @Override
-    public void editRest(WorkoutExercise exercise) {
-        mViewModel.getEditRestEvent().setValue(exercise);
-    }
+        @Override
+        public void editRest(WorkoutExercise exercise) {
+            mViewModel.getEditRestEvent().setValue(exercise);
+        }
+    };
 
     @Override
     public int getTitle() {
