@@ -28,8 +28,8 @@ class EditExerciseDialog : BaseBottomSheetDialogFragment() {
         val duration = model.exerciseDuration.value ?: 0L
         if (reps) {
             // np1 counts reps; np2 is not used.
-            binding.np1.minValue = 1
             binding.np1.maxValue = 100
+            binding.np1.minValue = 1
             binding.np1.value = duration.toInt()
             binding.np2.visibility = View.GONE
         } else {
