@@ -12,16 +12,18 @@ import com.soldeto.spartan.base.BaseActivity;
 import com.soldeto.spartan.databinding.WorkoutActBinding;
 import com.soldeto.spartan.util.ActivityUtils;
 import com.soldeto.spartan.util.SimpleDialog;
-import com.soldeto.spartan.view_workout.ViewWorkoutActivity;
 import com.soldeto.spartan.workout_finished.FinishWorkoutActivity;
 
 public class WorkoutActivity extends BaseActivity {
+
+    // ViewWorkoutActivity.RC_QUIT: its result tells whether the workout was quit.
+    private static final int RC_QUIT = 1;
 
     public static void startActivity(Activity activity, Integer id, boolean plan) {
         Intent intent = new Intent(activity, WorkoutActivity.class);
         intent.putExtra("id", id);
         intent.putExtra("plan", plan);
-        activity.startActivityForResult(intent, ViewWorkoutActivity.RC_QUIT);
+        activity.startActivityForResult(intent, RC_QUIT);
         activity.overridePendingTransition(R.anim.slide_in_up, R.anim.stay);
     }
 

@@ -10,6 +10,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.soldeto.spartan.Injection;
+import com.soldeto.spartan.ViewModelFactory;
 import com.soldeto.spartan.data.DataTestBase;
 import com.soldeto.spartan.data.Workout;
 import com.soldeto.spartan.data.source.WorkoutRepository;
@@ -27,6 +28,8 @@ public abstract class ScreenTestBase extends DataTestBase {
 
     @Before
     public void setUpContent() throws Exception {
+        // The factory keeps the repositories of the database that the last test closed.
+        ViewModelFactory.destroyInstance();
         importContent();
     }
 

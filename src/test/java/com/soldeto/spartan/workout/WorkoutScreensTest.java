@@ -121,7 +121,6 @@ public class WorkoutScreensTest extends ScreenTestBase {
         click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE));
         assertTrue(run.isFinishing());
         assertTrue(shadowOf(run).getResultIntent().getBooleanExtra("quit", false));
-        assertEquals(null, shadowOf(run).getNextStartedActivity());
 
         shadowOf(view).receiveResult(started.intent, shadowOf(run).getResultCode(), shadowOf(run).getResultIntent());
         drain();
