@@ -8,21 +8,21 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.ViewModel;
 import androidx.recyclerview.widget.RecyclerView;
 import com.soldeto.spartan.R;
+import com.soldeto.spartan.main.shop.ShopViewModel;
 
 public abstract class MainShopFragBinding extends ViewDataBinding {
   @NonNull public final RecyclerView list;
-  @Bindable protected ViewModel mViewModel;
+  @Bindable protected ShopViewModel mViewModel;
 
   protected MainShopFragBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView list) {
     super(_bindingComponent, _root, _localFieldCount);
     this.list = list;
   }
 
-  public abstract void setViewModel(@Nullable ViewModel viewModel);
-  @Nullable public ViewModel getViewModel() { return mViewModel; }
+  public abstract void setViewModel(@Nullable ShopViewModel viewModel);
+  @Nullable public ShopViewModel getViewModel() { return mViewModel; }
 
   @NonNull public static MainShopFragBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
     return inflateInternal(inflater, R.layout.main_shop_frag, root, attachToRoot, DataBindingUtil.getDefaultComponent());

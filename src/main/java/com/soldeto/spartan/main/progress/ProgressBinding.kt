@@ -5,7 +5,11 @@ import com.github.mikephil.charting.charts.BarChart
 import com.github.mikephil.charting.data.BarData
 import com.github.mikephil.charting.data.BarDataSet
 import com.github.mikephil.charting.data.BarEntry
+import androidx.recyclerview.widget.RecyclerView
 import com.soldeto.spartan.data.Log
+import com.soldeto.spartan.data.Plan
+import com.soldeto.spartan.data.WeightLog
+import java.io.File
 import java.util.Calendar
 import java.util.concurrent.TimeUnit
 
@@ -26,5 +30,14 @@ object ProgressBinding {
             if (age in 0..6) minutes[6 - age] += TimeUnit.MILLISECONDS.toMinutes(log.duration).toFloat()
         }
         chart.setData(BarData(BarDataSet(minutes.mapIndexed { i, m -> BarEntry(i.toFloat(), m) }, "")))
+    }
+
+    /**
+     * Hands the view model's values to the cards of the list's ProgressAdapter.
+     */
+    @JvmStatic
+    @BindingAdapter("app:progressPlan", "app:progressLogs", "app:progressImages", "app:progressWeight", "app:progressUnit", "app:progressWorkoutsDone")
+    fun bindProgressList(list: RecyclerView, plan: Plan?, logs: List<Log>?, images: Map<Int, File>?, weight: WeightLog?, unit: String?, workoutsDone: Int?) {
+        (list.adapter as? ProgressAdapter)?.setData(plan, logs, images, weight, unit, workoutsDone)
     }
 }

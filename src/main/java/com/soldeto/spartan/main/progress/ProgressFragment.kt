@@ -96,9 +96,9 @@ class ProgressFragment : MainFragment(), ProgressListener {
         val dialog = WeightDialog()
         // The dismiss action reloads the current weight so the row reflects what the dialog
         // changed.
-        dialog.setDismissAction(Runnable {
+        dialog.dismissAction = Runnable {
             binding.viewModel!!.refreshCurrentWeight()
-        })
+        }
         dialog.show(childFragmentManager, "add_weight")
     }
 
