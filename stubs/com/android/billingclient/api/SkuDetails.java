@@ -9,5 +9,7 @@ public class SkuDetails {
 
     public SkuDetails(String jsonSkuDetails) throws JSONException { mJson = new JSONObject(jsonSkuDetails); }
 
+    public String getSku() { return mJson.optString("productId"); }
+
     public String getPrice() { return mJson.optString("price"); }
 }

@@ -10,12 +10,13 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.soldeto.spartan.R;
+import com.soldeto.spartan.rate.RateListener;
 
 public abstract class RateRowBinding extends ViewDataBinding {
   @NonNull public final ImageView ivStar;
   @Bindable protected Integer mPosition;
   @Bindable protected Integer mSelected;
-  @Bindable protected Object mListener;
+  @Bindable protected RateListener mListener;
 
   protected RateRowBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivStar) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -28,8 +29,8 @@ public abstract class RateRowBinding extends ViewDataBinding {
   public abstract void setSelected(@Nullable Integer selected);
   @Nullable public Integer getSelected() { return mSelected; }
 
-  public abstract void setListener(@Nullable Object listener);
-  @Nullable public Object getListener() { return mListener; }
+  public abstract void setListener(@Nullable RateListener listener);
+  @Nullable public RateListener getListener() { return mListener; }
 
   @NonNull public static RateRowBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
     return inflateInternal(inflater, R.layout.rate_row, root, attachToRoot, DataBindingUtil.getDefaultComponent());

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.soldeto.spartan.R;
 import com.soldeto.spartan.data.Reminder;
+import com.soldeto.spartan.reminders.ReminderListener;
 
 public abstract class ReminderItemBinding extends ViewDataBinding {
   @NonNull public final ImageView ivDelete;
@@ -24,7 +25,7 @@ public abstract class ReminderItemBinding extends ViewDataBinding {
   @NonNull public final TextView tvTuesday;
   @NonNull public final TextView tvWednesday;
   @Bindable protected Reminder mReminder;
-  @Bindable protected Object mListener;
+  @Bindable protected ReminderListener mListener;
 
   protected ReminderItemBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivDelete, TextView tvFriday, TextView tvMonday, TextView tvSaturday, TextView tvSunday, TextView tvThursday, TextView tvTime, TextView tvTuesday, TextView tvWednesday) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -42,8 +43,8 @@ public abstract class ReminderItemBinding extends ViewDataBinding {
   public abstract void setReminder(@Nullable Reminder reminder);
   @Nullable public Reminder getReminder() { return mReminder; }
 
-  public abstract void setListener(@Nullable Object listener);
-  @Nullable public Object getListener() { return mListener; }
+  public abstract void setListener(@Nullable ReminderListener listener);
+  @Nullable public ReminderListener getListener() { return mListener; }
 
   @NonNull public static ReminderItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
     return inflateInternal(inflater, R.layout.reminder_item, root, attachToRoot, DataBindingUtil.getDefaultComponent());

@@ -10,11 +10,14 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import com.soldeto.spartan.BR;
 import com.soldeto.spartan.data.Reminder;
+import com.soldeto.spartan.reminders.ReminderListener;
 import com.soldeto.spartan.reminders.ReminderBindings;
 
-public class ReminderItemBindingImpl extends ReminderItemBinding {
+public class ReminderItemBindingImpl extends ReminderItemBinding implements com.soldeto.spartan.generated.callback.OnClickListener.Listener {
     @Nullable private static final SparseIntArray sViewsWithIds = null;
     @NonNull private final LinearLayout mboundView0;
+    // 1 time, 2 to 8 the days Monday to Sunday, 9 delete.
+    @Nullable private final View.OnClickListener[] mCallbacks = new View.OnClickListener[10];
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ReminderItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -34,13 +37,14 @@ public class ReminderItemBindingImpl extends ReminderItemBinding {
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
+        for (int i = 1; i <= 9; i++) mCallbacks[i] = new com.soldeto.spartan.generated.callback.OnClickListener(this, i);
         invalidateAll();
     }
     @Override public void invalidateAll() { synchronized(this) { mDirtyFlags = 0x4L; } requestRebind(); }
     @Override public boolean hasPendingBindings() { synchronized(this) { return mDirtyFlags != 0; } }
     @Override public boolean setVariable(int variableId, @Nullable Object variable) {
         if (BR.reminder == variableId) setReminder((Reminder) variable);
-        else if (BR.listener == variableId) setListener((Object) variable);
+        else if (BR.listener == variableId) setListener((ReminderListener) variable);
         else return false;
         return true;
     }
@@ -50,7 +54,7 @@ public class ReminderItemBindingImpl extends ReminderItemBinding {
         notifyPropertyChanged(BR.reminder);
         super.requestRebind();
     }
-    @Override public void setListener(@Nullable Object listener) {
+    @Override public void setListener(@Nullable ReminderListener listener) {
         this.mListener = listener;
         synchronized(this) { mDirtyFlags |= 0x2L; }
         notifyPropertyChanged(BR.listener);
@@ -72,5 +76,18 @@ public class ReminderItemBindingImpl extends ReminderItemBinding {
                 ReminderBindings.setDayState(this.tvSunday, reminder.getSunday());
             }
         }
+        if ((dirtyFlags & 0x4L) != 0) {
+            View[] views = {null, tvTime, tvMonday, tvTuesday, tvWednesday, tvThursday, tvFriday, tvSaturday, tvSunday, ivDelete};
+            for (int i = 1; i <= 9; i++) views[i].setOnClickListener(mCallbacks[i]);
+        }
+    }
+    @Override public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+        ReminderListener listener = mListener;
+        Reminder reminder = mReminder;
+        if (listener == null) return;
+        if (sourceId == 1) listener.onUpdateTime(reminder, callbackArg_0);
+        // Monday is day 2 and Sunday day 1, as Calendar counts them.
+        else if (sourceId <= 8) listener.onUpdateDay(reminder, sourceId == 8 ? 1 : sourceId, callbackArg_0);
+        else listener.onDelete(reminder);
     }
 }

@@ -90,7 +90,7 @@ class RateDialog: BaseBottomSheetDialogFragment(), RateListener{
             }
         }else{
             LinkUtils.openLink(requireContext(), getString(R.string.appLink))
-            (requireActivity() as BaseActivity).setRated(true)
+            (requireActivity() as BaseActivity).isRated = true
         }
         // The tag is the type passed to show, so this fails if the dialog was added without a tag.
         Analytics(requireContext()).makeRateEvent(tag!!, selected.value!!)

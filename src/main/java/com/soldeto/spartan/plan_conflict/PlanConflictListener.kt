@@ -1,0 +1,7 @@
+package com.soldeto.spartan.plan_conflict
+
+interface PlanConflictListener {
+    /** The dialog's button: keeps the selected plan. */
+    fun onSelectedClick()
+    fun onItemClick(position: Int)
+}
