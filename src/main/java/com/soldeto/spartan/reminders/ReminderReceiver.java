@@ -12,7 +12,6 @@ import androidx.core.app.NotificationCompat;
 
 import com.soldeto.spartan.R;
 import com.soldeto.spartan.data.source.local.reminders.ReminderLocalDataSource;
-import com.soldeto.spartan.splash.SplashActivity;
 
 /**
  * A reminder's alarm: posts the notification that opens the app, then sets the reminder's next
@@ -29,7 +28,7 @@ public class ReminderReceiver extends BroadcastReceiver {
             manager.createNotificationChannel(new NotificationChannel(CHANNEL,
                     context.getString(R.string.settings_reminders), NotificationManager.IMPORTANCE_DEFAULT));
         }
-        Intent open = new Intent(context, SplashActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        Intent open = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         int id = intent.getIntExtra("id", ReminderLocalDataSource.RETAINMENT_ID);
         manager.notify(id, new NotificationCompat.Builder(context, CHANNEL)
                 .setSmallIcon(R.drawable.ic_reminder)
