@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.ViewModel;
+import com.soldeto.spartan.view_exercise.ViewExerciseViewModel;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.google.android.material.chip.ChipGroup;
 import com.soldeto.spartan.R;
@@ -21,7 +21,7 @@ public abstract class ViewExerciseFragBinding extends ViewDataBinding {
   @NonNull public final ImageView ivMuscle;
   @NonNull public final PlayerView playerView;
   @NonNull public final TextView tvName;
-  @Bindable protected ViewModel mViewmodel;
+  @Bindable protected ViewExerciseViewModel mViewmodel;
   @Bindable protected Exercise mExercise;
 
   protected ViewExerciseFragBinding(Object _bindingComponent, View _root, int _localFieldCount, ChipGroup chipGroup, ImageView ivMuscle, PlayerView playerView, TextView tvName) {
@@ -32,8 +32,8 @@ public abstract class ViewExerciseFragBinding extends ViewDataBinding {
     this.tvName = tvName;
   }
 
-  public abstract void setViewmodel(@Nullable ViewModel viewmodel);
-  @Nullable public ViewModel getViewmodel() { return mViewmodel; }
+  public abstract void setViewmodel(@Nullable ViewExerciseViewModel viewmodel);
+  @Nullable public ViewExerciseViewModel getViewmodel() { return mViewmodel; }
 
   public abstract void setExercise(@Nullable Exercise exercise);
   @Nullable public Exercise getExercise() { return mExercise; }

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import androidx.lifecycle.ViewModel;
+import com.soldeto.spartan.view_exercise.ViewExerciseViewModel;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.google.android.material.chip.ChipGroup;
 import com.soldeto.spartan.BR;
@@ -42,12 +42,12 @@ public class ViewExerciseFragBindingImpl extends ViewExerciseFragBinding {
     @Override public void invalidateAll() { synchronized(this) { mDirtyFlags = 0x4L; } requestRebind(); }
     @Override public boolean hasPendingBindings() { synchronized(this) { return mDirtyFlags != 0; } }
     @Override public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (BR.viewmodel == variableId) setViewmodel((ViewModel) variable);
+        if (BR.viewmodel == variableId) setViewmodel((ViewExerciseViewModel) variable);
         else if (BR.exercise == variableId) setExercise((Exercise) variable);
         else return false;
         return true;
     }
-    @Override public void setViewmodel(@Nullable ViewModel viewmodel) {
+    @Override public void setViewmodel(@Nullable ViewExerciseViewModel viewmodel) {
         this.mViewmodel = viewmodel;
         synchronized(this) { mDirtyFlags |= 0x1L; }
         notifyPropertyChanged(BR.viewmodel);

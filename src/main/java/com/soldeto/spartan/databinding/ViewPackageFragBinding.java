@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.ViewModel;
+import com.soldeto.spartan.view_package.ViewPackageViewModel;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.chip.ChipGroup;
 import com.soldeto.spartan.R;
@@ -22,7 +22,7 @@ public abstract class ViewPackageFragBinding extends ViewDataBinding {
   @NonNull public final RecyclerView list;
   @NonNull public final TextView tvDescription;
   @NonNull public final TextView tvName;
-  @Bindable protected ViewModel mViewModel;
+  @Bindable protected ViewPackageViewModel mViewModel;
   @Bindable protected PackageItem mPackageItem;
 
   protected ViewPackageFragBinding(Object _bindingComponent, View _root, int _localFieldCount, ChipGroup chipGroup, ImageView ivImage, RecyclerView list, TextView tvDescription, TextView tvName) {
@@ -34,8 +34,8 @@ public abstract class ViewPackageFragBinding extends ViewDataBinding {
     this.tvName = tvName;
   }
 
-  public abstract void setViewModel(@Nullable ViewModel viewModel);
-  @Nullable public ViewModel getViewModel() { return mViewModel; }
+  public abstract void setViewModel(@Nullable ViewPackageViewModel viewModel);
+  @Nullable public ViewPackageViewModel getViewModel() { return mViewModel; }
 
   public abstract void setPackageItem(@Nullable PackageItem packageItem);
   @Nullable public PackageItem getPackageItem() { return mPackageItem; }

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import androidx.lifecycle.ViewModel;
+import com.soldeto.spartan.view_package.ViewPackageViewModel;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.chip.ChipGroup;
 import com.soldeto.spartan.BR;
@@ -43,12 +43,12 @@ public class ViewPackageFragBindingImpl extends ViewPackageFragBinding {
     @Override public void invalidateAll() { synchronized(this) { mDirtyFlags = 0x4L; } requestRebind(); }
     @Override public boolean hasPendingBindings() { synchronized(this) { return mDirtyFlags != 0; } }
     @Override public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (BR.viewModel == variableId) setViewModel((ViewModel) variable);
+        if (BR.viewModel == variableId) setViewModel((ViewPackageViewModel) variable);
         else if (BR.packageItem == variableId) setPackageItem((PackageItem) variable);
         else return false;
         return true;
     }
-    @Override public void setViewModel(@Nullable ViewModel viewModel) {
+    @Override public void setViewModel(@Nullable ViewPackageViewModel viewModel) {
         this.mViewModel = viewModel;
         synchronized(this) { mDirtyFlags |= 0x1L; }
         notifyPropertyChanged(BR.viewModel);
