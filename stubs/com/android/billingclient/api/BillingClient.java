@@ -18,6 +18,7 @@ public class BillingClient {
     public @interface BillingResponse { int OK = 0; int USER_CANCELED = 1; }
 
     private static final Map<String, List<Purchase>> sTestPurchases = new HashMap<>();
+    private static List<SkuDetails> sTestSkuDetails;
     private final PurchasesUpdatedListener mListener;
     private final Handler mHandler = new Handler(Looper.getMainLooper());
 
@@ -27,6 +28,12 @@ public class BillingClient {
     @VisibleForTesting
     public static void setTestPurchases(String skuType, List<Purchase> purchases) {
         sTestPurchases.put(skuType, purchases);
+    }
+
+    /** Tests only: the sku details the store then answers (none otherwise). */
+    @VisibleForTesting
+    public static void setTestSkuDetails(List<SkuDetails> skuDetails) {
+        sTestSkuDetails = skuDetails;
     }
 
     public static Builder newBuilder(Context context) { return new Builder(); }
@@ -50,7 +57,8 @@ public class BillingClient {
     }
 
     public void querySkuDetailsAsync(SkuDetailsParams params, SkuDetailsResponseListener listener) {
-        mHandler.post(() -> listener.onSkuDetailsResponse(BillingResponse.OK, new ArrayList<>()));
+        mHandler.post(() -> listener.onSkuDetailsResponse(BillingResponse.OK,
+                sTestSkuDetails == null ? new ArrayList<>() : new ArrayList<>(sTestSkuDetails)));
     }
 
     public static final class Builder {
