@@ -3,6 +3,7 @@ package com.soldeto.spartan.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ProgressBar;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
@@ -14,28 +15,60 @@ import com.soldeto.spartan.R;
 import com.soldeto.spartan.settings.SettingsViewModel;
 
 public abstract class SettingsFragBinding extends ViewDataBinding {
-  @NonNull public final RecyclerView list;
-  @NonNull public final Toolbar toolbar;
-  @Bindable protected SettingsViewModel mViewModel;
+  @NonNull
+  public final RecyclerView list;
 
-  protected SettingsFragBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView list, Toolbar toolbar) {
+  @NonNull
+  public final ProgressBar pbLoading;
+
+  @NonNull
+  public final Toolbar toolbar;
+
+  @Bindable
+  protected SettingsViewModel mViewModel;
+
+  protected SettingsFragBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView list, ProgressBar pbLoading, Toolbar toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.list = list;
+    this.pbLoading = pbLoading;
     this.toolbar = toolbar;
   }
 
   public abstract void setViewModel(@Nullable SettingsViewModel viewModel);
-  @Nullable public SettingsViewModel getViewModel() { return mViewModel; }
 
-  @NonNull public static SettingsFragBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflateInternal(inflater, R.layout.settings_frag, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  @Nullable
+  public SettingsViewModel getViewModel() {
+    return mViewModel;
   }
 
-  @NonNull public static SettingsFragBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
+  @NonNull
+  public static SettingsFragBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static SettingsFragBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<SettingsFragBinding>inflateInternal(inflater, R.layout.settings_frag, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static SettingsFragBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static SettingsFragBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<SettingsFragBinding>inflateInternal(inflater, R.layout.settings_frag, null, false, component);
   }
 
   public static SettingsFragBinding bind(@NonNull View view) {
-    return (SettingsFragBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.settings_frag);
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static SettingsFragBinding bind(@NonNull View view, @Nullable Object component) {
+    return (SettingsFragBinding)bind(component, view, R.layout.settings_frag);
   }
 }

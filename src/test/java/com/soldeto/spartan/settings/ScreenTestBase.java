@@ -15,7 +15,7 @@ import com.soldeto.spartan.SingleActivity;
 import com.soldeto.spartan.ViewModelFactory;
 import com.soldeto.spartan.base.BaseApplication;
 import com.soldeto.spartan.redirect.RedirectUtil;
-import com.soldeto.spartan.server.StubServer;
+import com.soldeto.spartan.devserver.StubServer;
 
 import org.junit.After;
 import org.junit.Before;
