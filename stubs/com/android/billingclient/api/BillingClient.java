@@ -18,7 +18,7 @@ public class BillingClient {
     public @interface BillingResponse { int OK = 0; int USER_CANCELED = 1; }
 
     private static final Map<String, List<Purchase>> sTestPurchases = new HashMap<>();
-    private static List<SkuDetails> sTestSkuDetails;
+    private static List<SkuDetails> sTestSkuDetails = new ArrayList<>();
     private final PurchasesUpdatedListener mListener;
     private final Handler mHandler = new Handler(Looper.getMainLooper());
 
@@ -30,11 +30,9 @@ public class BillingClient {
         sTestPurchases.put(skuType, purchases);
     }
 
-    /** Tests only: the sku details the store then answers (none otherwise). */
+    /** Tests only: the products (with prices) the store then lists. */
     @VisibleForTesting
-    public static void setTestSkuDetails(List<SkuDetails> skuDetails) {
-        sTestSkuDetails = skuDetails;
-    }
+    public static void setTestSkuDetails(List<SkuDetails> details) { sTestSkuDetails = details; }
 
     public static Builder newBuilder(Context context) { return new Builder(); }
 
@@ -57,8 +55,7 @@ public class BillingClient {
     }
 
     public void querySkuDetailsAsync(SkuDetailsParams params, SkuDetailsResponseListener listener) {
-        mHandler.post(() -> listener.onSkuDetailsResponse(BillingResponse.OK,
-                sTestSkuDetails == null ? new ArrayList<>() : new ArrayList<>(sTestSkuDetails)));
+        mHandler.post(() -> listener.onSkuDetailsResponse(BillingResponse.OK, new ArrayList<>(sTestSkuDetails)));
     }
 
     public static final class Builder {

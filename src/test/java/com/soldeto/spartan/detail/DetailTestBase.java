@@ -6,10 +6,13 @@ import android.content.Intent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.soldeto.spartan.Injection;
+import com.soldeto.spartan.ViewModelFactory;
 import com.soldeto.spartan.data.DataTestBase;
+import com.soldeto.spartan.data.Exercise;
 import com.soldeto.spartan.data.PackageItem;
 import com.soldeto.spartan.data.Plan;
 import com.soldeto.spartan.data.Workout;
+import com.soldeto.spartan.data.source.ExerciseRepository;
 import com.soldeto.spartan.data.source.PackageRepository;
 import com.soldeto.spartan.data.source.PlanRepository;
 import com.soldeto.spartan.data.source.WorkoutRepository;
@@ -33,6 +36,8 @@ public abstract class DetailTestBase extends DataTestBase {
 
     @Before
     public void setUpDetail() throws Exception {
+        // The factory keeps the repositories of the test that made it.
+        ViewModelFactory.destroyInstance();
         importContent();
         host = Robolectric.buildActivity(Activity.class).setup().get();
     }
@@ -71,6 +76,22 @@ public abstract class DetailTestBase extends DataTestBase {
         });
         drain();
         return result.isEmpty() ? null : result.get(0);
+    }
+
+    protected Exercise exercise(long id) throws InterruptedException {
+        List<Exercise> result = new ArrayList<>();
+        Injection.provideExerciseRepository(context).getExercise(id, new ExerciseRepository.GetExerciseCallback() {
+            @Override
+            public void onSuccess(Exercise exercise) {
+                result.add(exercise);
+            }
+
+            @Override
+            public void onError() {
+            }
+        });
+        drain();
+        return result.get(0);
     }
 
     protected Plan plan(long id, String type) throws InterruptedException {

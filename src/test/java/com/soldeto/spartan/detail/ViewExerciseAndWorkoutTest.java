@@ -73,7 +73,7 @@ public class ViewExerciseAndWorkoutTest extends DetailTestBase {
         Field counter = ViewExerciseActivity.class.getDeclaredField("sAdCounter");
         counter.setAccessible(true);
         counter.set(null, 0);
-        Exercise exercise = morningBurn().getExercises().get(0).get(0).getExercise();
+        Exercise exercise = exercise(morningBurn().getExercises().get(0).get(0).getExercise().getId());
 
         for (int open = 1; open <= 3; open++) {
             ViewExerciseActivity.startActivity(host, exercise.getId());
@@ -153,6 +153,7 @@ public class ViewExerciseAndWorkoutTest extends DetailTestBase {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         ((AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        drain();
         assertEquals(screen.getString(R.string.appLink_pro), next(screen).getDataString());
     }
 }

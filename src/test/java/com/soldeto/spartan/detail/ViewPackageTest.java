@@ -38,7 +38,7 @@ public class ViewPackageTest extends DetailTestBase {
     @After
     public void unpaid() {
         BillingClient.setTestPurchases(BillingClient.SkuType.INAPP, null);
-        BillingClient.setTestSkuDetails(null);
+        BillingClient.setTestSkuDetails(Collections.emptyList());
     }
 
     private ViewPackageActivity openSpartanPack() throws InterruptedException {
