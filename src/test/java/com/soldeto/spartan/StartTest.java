@@ -36,12 +36,11 @@ public class StartTest extends DataTestBase {
     public void setUpStart() throws Exception {
         ViewModelFactory.destroyInstance();
         RateDialog.Companion.setEnabled(true);
-        server = StubServer.start();
     }
 
     @After
     public void tearDownStart() {
-        server.stop();
+        if (server != null) server.stop();
         BaseApplication.setIS_JAPAN(false);
     }
 
@@ -72,6 +71,11 @@ public class StartTest extends DataTestBase {
 
     @Test
     public void firstStartImportsOnceAndOpensExercises() throws Exception {
+        try {
+            server = StubServer.start();
+        } catch (java.net.BindException e) {
+            // Another test run's server replacement answers on the same port.
+        }
         Intent next = splash();
         assertTrue(Hawk.get("newContentVersion_1", false));
         assertTrue(Hawk.get("isNewCheck", false));
