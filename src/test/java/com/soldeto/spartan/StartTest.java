@@ -88,6 +88,13 @@ public class StartTest extends DataTestBase {
         assertEquals(View.VISIBLE, main.getFab().getVisibility());
         main.getViewPager().setCurrentItem(1, false);
         assertEquals(main.getString(R.string.title_workouts), toolbar(main));
+        main.getFab().performClick();
+        assertEquals("com.soldeto.spartan.create_workout.CreateWorkoutActivity",
+                shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        main.getViewPager().setCurrentItem(4, false);
+        drain();
+        assertEquals(main.getString(R.string.title_progress), toolbar(main));
+        assertNotEquals(View.VISIBLE, main.getFab().getVisibility());
         long end = System.currentTimeMillis() + 20_000;
         while (contentVersion() < 2 && System.currentTimeMillis() < end) drain();
         assertEquals(2, contentVersion());
