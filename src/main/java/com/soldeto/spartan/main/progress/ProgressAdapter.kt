@@ -67,13 +67,13 @@ class ProgressAdapter(context: Context, private val listener: ProgressListener) 
         when (holder) {
             is ProgressVHHistory -> holder.onBind(logs)
             is ProgressVHImages -> holder.onBind(images)
-            is Holder -> holder.binding.run {
-                when (this) {
-                    is MainProgressPlanBinding -> setPlan(plan)
-                    is MainProgressWeightBinding -> { setWeightLog(weight); setUnit(unit) }
-                    is MainProgressBadgesBinding -> setWorkoutsDone(workoutsDone)
+            is Holder -> {
+                when (val b = holder.binding) {
+                    is MainProgressPlanBinding -> b.setPlan(plan)
+                    is MainProgressWeightBinding -> { b.setWeightLog(weight); b.setUnit(unit) }
+                    is MainProgressBadgesBinding -> b.setWorkoutsDone(workoutsDone)
                 }
-                executePendingBindings()
+                holder.binding.executePendingBindings()
             }
         }
     }
