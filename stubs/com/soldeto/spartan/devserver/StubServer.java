@@ -61,6 +61,11 @@ public class StubServer {
         server.createContext("/", this::handle);
     }
 
+    /** Starts on the port of the server_url setting. */
+    public static StubServer start() throws IOException {
+        return start(settingPort());
+    }
+
     public static StubServer start(int port) throws IOException {
         StubServer stub = new StubServer(port);
         stub.server.start();
@@ -76,16 +81,15 @@ public class StubServer {
         return new ArrayList<>(byToken.get(token).purchases);
     }
 
+    static int settingPort() throws IOException {
+        String res = new String(Files.readAllBytes(Paths.get("src/main/res/values/remote.xml")), StandardCharsets.UTF_8);
+        Matcher m = Pattern.compile("name=\"server_url\"[^>]*>([^<]+)<").matcher(res);
+        if (!m.find()) throw new IllegalStateException("server_url not found");
+        return URI.create(m.group(1).trim()).getPort();
+    }
+
     public static void main(String[] args) throws IOException {
-        int port;
-        if (args.length > 0) {
-            port = Integer.parseInt(args[0]);
-        } else {
-            String res = new String(Files.readAllBytes(Paths.get("src/main/res/values/remote.xml")), StandardCharsets.UTF_8);
-            Matcher m = Pattern.compile("name=\"server_url\"[^>]*>([^<]+)<").matcher(res);
-            if (!m.find()) throw new IllegalStateException("server_url not found");
-            port = URI.create(m.group(1).trim()).getPort();
-        }
+        int port = args.length > 0 ? Integer.parseInt(args[0]) : settingPort();
         start(port);
         System.out.println("StubServer on loopback port " + port);
     }
