@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.github.mikephil.charting.charts.BarChart;
+import com.github.mikephil.charting.data.BarEntry;
 import com.soldeto.spartan.Injection;
 import com.soldeto.spartan.R;
 import com.soldeto.spartan.ViewModelFactory;
@@ -18,6 +19,7 @@ import com.soldeto.spartan.data.Workout;
 import com.soldeto.spartan.data.source.PackageRepository;
 import com.soldeto.spartan.data.source.WeightRepository;
 import com.soldeto.spartan.main.plans.PlansViewModel;
+import com.soldeto.spartan.main.progress.ProgressBinding;
 import com.soldeto.spartan.main.workouts.WorkoutsViewModel;
 
 import org.junit.Test;
@@ -166,6 +168,17 @@ public class MainTabsTest extends TabsTestBase {
         activity.onActivityResult(MainActivity.RC_PROGRESS, Activity.RESULT_OK, null);
         drain();
         assertEquals("82.5 kg", text(list().getChildAt(3), R.id.tv_weight));
+    }
+
+    @Test
+    public void historyChartHoldsTheLastSevenDaysTodayLast() {
+        long day = 24 * 60 * 60 * 1000L, now = System.currentTimeMillis();
+        BarChart chart = new BarChart(context);
+        ProgressBinding.bindProgress(chart, Arrays.asList(new Log(null, 1, 0, 60000, now, ""),
+                new Log(null, 1, 0, 120000, now - 6 * day, ""), new Log(null, 1, 0, 180000, now - 7 * day, "")));
+        List<Float> minutes = new ArrayList<>();
+        for (BarEntry entry : chart.getData().getDataSetByIndex(0).getValues()) minutes.add(entry.getY());
+        assertEquals(Arrays.asList(2f, 0f, 0f, 0f, 0f, 0f, 1f), minutes);
     }
 
     private static String text(View row, int id) {

@@ -23,11 +23,15 @@ object ProgressBinding {
     fun bindProgress(chart: BarChart, logs: List<Log>?) {
         val minutes = FloatArray(7)
         val day = Calendar.getInstance()
-        val today = day.get(Calendar.YEAR) * 1000 + day.get(Calendar.DAY_OF_YEAR)
+        // The last seven days as year * 1000 + day of year, today first (a week may span two years).
+        val days = (0..6).map {
+            if (it > 0) day.add(Calendar.DAY_OF_YEAR, -1)
+            day.get(Calendar.YEAR) * 1000 + day.get(Calendar.DAY_OF_YEAR)
+        }
         logs?.forEach { log ->
             day.timeInMillis = log.date
-            val age = today - (day.get(Calendar.YEAR) * 1000 + day.get(Calendar.DAY_OF_YEAR))
-            if (age in 0..6) minutes[6 - age] += TimeUnit.MILLISECONDS.toMinutes(log.duration).toFloat()
+            val age = days.indexOf(day.get(Calendar.YEAR) * 1000 + day.get(Calendar.DAY_OF_YEAR))
+            if (age >= 0) minutes[6 - age] += TimeUnit.MILLISECONDS.toMinutes(log.duration).toFloat()
         }
         chart.setData(BarData(BarDataSet(minutes.mapIndexed { i, m -> BarEntry(i.toFloat(), m) }, "")))
     }
