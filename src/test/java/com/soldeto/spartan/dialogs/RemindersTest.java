@@ -19,7 +19,7 @@ import android.view.View;
 import com.soldeto.spartan.R;
 import com.soldeto.spartan.data.Reminder;
 import com.soldeto.spartan.data.source.ReminderRepository;
-import com.soldeto.spartan.data.source.local.reminders.ReminderDao;
+import com.soldeto.spartan.data.source.local.AppDatabase;
 import com.soldeto.spartan.data.source.local.reminders.ReminderLocalDataSource;
 import com.soldeto.spartan.databinding.ReminderItemBindingImpl;
 import com.soldeto.spartan.reminders.ReminderListener;
@@ -37,9 +37,7 @@ import org.robolectric.shadows.ShadowAlarmManager;
 
 import java.util.ArrayList;
 import java.util.Calendar;
-import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 @RunWith(RobolectricTestRunner.class)
@@ -49,7 +47,7 @@ public class RemindersTest {
     // Each test has its own application, so the singletons made for an earlier one are dropped.
     @Before
     public void dropSingletons() throws Exception {
-        for (Class<?> c : new Class<?>[]{ReminderLocalDataSource.class, ReminderRepository.class}) {
+        for (Class<?> c : new Class<?>[]{ReminderLocalDataSource.class, ReminderRepository.class, AppDatabase.class}) {
             java.lang.reflect.Field f = c.getDeclaredField("INSTANCE");
             f.setAccessible(true);
             f.set(null, null);
@@ -104,7 +102,7 @@ public class RemindersTest {
     public void reminderJob() {
         Application app = RuntimeEnvironment.getApplication();
         ReminderRepository repository = ReminderRepository.getInstance(ReminderLocalDataSource.getInstance(
-                app, new AppExecutors(), new MemoryDao()));
+                app, new AppExecutors(), AppDatabase.getInstance(app).reminderDao()));
         ShadowAlarmManager alarms = shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE));
 
         RemindersViewModel viewModel = new RemindersViewModel(app, repository);
@@ -148,29 +146,13 @@ public class RemindersTest {
     public void retainmentReminderStaysOne() {
         Application app = RuntimeEnvironment.getApplication();
         ReminderLocalDataSource source = ReminderLocalDataSource.getInstance(app, new AppExecutors(),
-                new MemoryDao());
+                AppDatabase.getInstance(app).reminderDao());
         source.addRetainmentReminder();
         source.addRetainmentReminder();
         ShadowAlarmManager alarms = shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE));
         assertEquals(1, alarms.getScheduledAlarms().size());
         assertTrue(alarms.peekNextScheduledAlarm().triggerAtTime >= System.currentTimeMillis()
                 + ReminderLocalDataSource.RETAINMENT_DELAY - 60_000);
-    }
-
-    // Stands in for Room's ReminderDao until AppDatabase builds.
-    static class MemoryDao implements ReminderDao {
-        private final Map<Integer, Reminder> mRows = new LinkedHashMap<>();
-        private int mNext = 1;
-
-        @Override public synchronized long insert(Reminder r) {
-            int id = r.getId() == null ? mNext++ : r.getId();
-            mRows.put(id, r);
-            return id;
-        }
-
-        @Override public synchronized List<Reminder> getReminders() { return new ArrayList<>(mRows.values()); }
-
-        @Override public synchronized void delete(Reminder r) { mRows.remove(r.getId()); }
     }
 
     // The data source writes on its disk thread and answers on the main looper.
