@@ -1,0 +1,7 @@
+package com.soldeto.spartan.create_workout.editRest
+
+interface EditRestListener {
+    fun onDone()
+
+    fun onDismiss()
+}
