@@ -15,6 +15,7 @@ import com.soldeto.spartan.data.DataTestBase;
 import com.soldeto.spartan.data.Workout;
 import com.soldeto.spartan.data.source.WorkoutRepository;
 
+import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
 
@@ -31,6 +32,11 @@ public abstract class ScreenTestBase extends DataTestBase {
         // The factory keeps the repositories of the database that the last test closed.
         ViewModelFactory.destroyInstance();
         importContent();
+    }
+
+    @After
+    public void tearDownFactory() {
+        ViewModelFactory.destroyInstance();
     }
 
     protected <T extends Activity> T start(Class<T> type, Intent intent) throws InterruptedException {
