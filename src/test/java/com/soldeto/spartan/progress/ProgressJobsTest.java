@@ -15,6 +15,7 @@ import android.os.Environment;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.text.format.DateFormat;
+import android.view.ContextThemeWrapper;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.NumberPicker;
@@ -194,7 +195,8 @@ public class ProgressJobsTest {
 
     @Test
     public void historyHeader_startsWhereTheMonthChanges() {
-        HistoryAdapter adapter = new HistoryAdapter(app);
+        ContextThemeWrapper context = new ContextThemeWrapper(app, R.style.AppTheme);
+        HistoryAdapter adapter = new HistoryAdapter(context);
         List<LogDetails> logs = new ArrayList<>();
         int[][] days = {{2026, Calendar.MARCH, 31}, {2026, Calendar.MARCH, 1}, {2026, Calendar.FEBRUARY, 28}, {2026, Calendar.JANUARY, 15}};
         for (int[] day : days) {
@@ -205,7 +207,7 @@ public class ProgressJobsTest {
         adapter.setItems(logs);
         List<Integer> headers = new ArrayList<>();
         for (int i = 0; i < logs.size(); i++) {
-            RecyclerView.ViewHolder holder = adapter.onCreateViewHolder(new FrameLayout(app), 0);
+            RecyclerView.ViewHolder holder = adapter.onCreateViewHolder(new FrameLayout(context), 0);
             adapter.onBindViewHolder(holder, i);
             headers.add(holder.itemView.findViewById(R.id.tv_header).getVisibility());
         }
@@ -245,6 +247,7 @@ public class ProgressJobsTest {
             DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
             picker.updateDate(tenDaysAgo.get(Calendar.YEAR), tenDaysAgo.get(Calendar.MONTH), tenDaysAgo.get(Calendar.DAY_OF_MONTH));
             picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            settle();
             dialogView(activity).findViewById(R.id.bt_kg).performClick();
             np[0].setValue(80);
             np[1].setValue(5);
@@ -290,10 +293,14 @@ public class ProgressJobsTest {
             assertEquals(UnitUtil.lbsToKg(101.0), stored.get(0).getWeight(), 1e-9);
             assertEquals("101.0 lbs", text(rows(activity).get(1), R.id.tv_weight));
 
-            // Both reach the server; the deleted one leaves it once confirmed
+            // Both reach the server (as MainActivity's sync sends them); opened again, the screen
+            // deletes the older one there too once confirmed
             block((scope, cont) -> weights.syncWeight(cont));
             WeightRemoteDataSource remote = new WeightRemoteDataSource(app);
             assertEquals(2, serverWeights(remote).size());
+            activity.finish();
+            activity = start(SingleActivity.TYPE_WEIGHT);
+            selectTab(activity, 2);
             rows(activity).get(2).findViewById(R.id.iv_delete).performClick();
             settle();
             assertEquals(2, weights.getWeights().size());
