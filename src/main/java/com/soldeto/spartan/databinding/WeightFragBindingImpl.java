@@ -28,6 +28,7 @@ public class WeightFragBindingImpl extends WeightFragBinding implements OnClickL
         sViewsWithIds.put(R.id.list, 4);
     }
     @NonNull private final ConstraintLayout mboundView0;
+    @NonNull private final FloatingActionButton mboundView1;
     @Nullable private final View.OnClickListener mCallback1;
     private long mDirtyFlags = 0xffffffffffffffffL;
 
@@ -35,10 +36,11 @@ public class WeightFragBindingImpl extends WeightFragBinding implements OnClickL
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
     private WeightFragBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 2, (FloatingActionButton) bindings[1], (RecyclerView) bindings[4], (TabLayout) bindings[3], (Toolbar) bindings[2]);
+        super(bindingComponent, root, 2, (RecyclerView) bindings[4], (TabLayout) bindings[3], (Toolbar) bindings[2]);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.fabAdd.setTag(null);
+        this.mboundView1 = (FloatingActionButton) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         mCallback1 = new OnClickListener(this, 1);
         invalidateAll();
@@ -83,7 +85,7 @@ public class WeightFragBindingImpl extends WeightFragBinding implements OnClickL
             if (viewModelUnit != null) unit = viewModelUnit.getValue();
             WeightAdapter.setWeightLogs(this.list, weightLogs, unit);
         }
-        if ((dirtyFlags & 0x10L) != 0) this.fabAdd.setOnClickListener(mCallback1);
+        if ((dirtyFlags & 0x10L) != 0) this.mboundView1.setOnClickListener(mCallback1);
     }
     @Override public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         WeightListener listener = mListener;

@@ -49,7 +49,7 @@ import com.soldeto.spartan.history.HistoryAdapter;
 import com.soldeto.spartan.images.ImagesFragment;
 import com.soldeto.spartan.images.view_image.ImagesViewImageAdapter;
 import com.soldeto.spartan.images.view_image.ImagesViewImageFragment;
-import com.soldeto.spartan.server.StubServer;
+import com.soldeto.spartan.devserver.StubServer;
 import com.soldeto.spartan.util.AppExecutors;
 import com.soldeto.spartan.util.BadgeHelper;
 import com.soldeto.spartan.util.recycler_view.GenericRecyclerViewAdapter;
