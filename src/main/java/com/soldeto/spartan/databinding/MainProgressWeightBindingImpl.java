@@ -12,6 +12,7 @@ import com.google.android.material.button.MaterialButton;
 import com.soldeto.spartan.BR;
 import com.soldeto.spartan.R;
 import com.soldeto.spartan.data.WeightLog;
+import com.soldeto.spartan.weight.WeightAdapter;
 import com.soldeto.spartan.util.Bindings;
 
 public class MainProgressWeightBindingImpl extends MainProgressWeightBinding {
@@ -61,7 +62,7 @@ public class MainProgressWeightBindingImpl extends MainProgressWeightBinding {
         WeightLog weightLog = mWeightLog;
         String unit = mUnit;
         if ((dirtyFlags & 0x7L) != 0) {
-            TextViewBindingAdapter.setText(this.tvWeight, weightLog == null ? null : weightLog.getWeight() + " " + (unit == null ? "" : unit));
+            TextViewBindingAdapter.setText(this.tvWeight, weightLog == null ? null : WeightAdapter.weightText(weightLog.getWeight(), unit));
         }
         if ((dirtyFlags & 0x4L) != 0) Bindings.setAppFont(this.tvTitle, true);
     }

@@ -47,6 +47,8 @@ import com.soldeto.spartan.data.source.remote.response.WeightResponse;
 import com.soldeto.spartan.data.source.remote.weight.WeightRemoteDataSource;
 import com.soldeto.spartan.history.HistoryAdapter;
 import com.soldeto.spartan.images.ImagesFragment;
+import com.soldeto.spartan.main.MainActivity;
+import com.soldeto.spartan.main.progress.ProgressFragment;
 import com.soldeto.spartan.images.view_image.ImagesViewImageAdapter;
 import com.soldeto.spartan.images.view_image.ImagesViewImageFragment;
 import com.soldeto.spartan.devserver.StubServer;
@@ -313,6 +315,20 @@ public class ProgressJobsTest {
                 Thread.sleep(50);
             }
             assertEquals(UnitUtil.lbsToKg(101.0), serverWeights(remote).get(0).getWeight(), 1e-9);
+
+            // The Progress tab's weight card shows the latest entry
+            FragmentActivity main = Robolectric.buildActivity(MainActivity.class,
+                    new Intent(app, MainActivity.class).putExtra("fromWorkoutFinish", true)).setup().get();
+            settle();
+            View card = null;
+            for (Fragment tab : main.getSupportFragmentManager().getFragments()) {
+                if (tab instanceof ProgressFragment) card = tab.requireView();
+            }
+            RecyclerView list = card.findViewById(R.id.list);
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(40000, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 40000);
+            assertEquals("101.0 lbs", text(list, R.id.tv_weight));
         } finally {
             server.stop();
         }

@@ -70,7 +70,7 @@ class ProgressAdapter(context: Context, private val listener: ProgressListener) 
             is Holder -> holder.binding.run {
                 when (this) {
                     is MainProgressPlanBinding -> setPlan(plan)
-                    is MainProgressWeightBinding -> { setWeightLog(weight); setUnit(unit) }
+                    is MainProgressWeightBinding -> { setWeightLog(weight); setUnit(this@ProgressAdapter.unit) }
                     is MainProgressBadgesBinding -> setWorkoutsDone(workoutsDone)
                 }
                 executePendingBindings()
