@@ -39,7 +39,8 @@ public abstract class DataTestBase {
             "data.source.local.logs.LogLocalDataSource", "data.source.local.reminders.ReminderLocalDataSource",
             "data.source.TagRepository", "data.source.ExerciseRepository", "data.source.WorkoutRepository",
             "data.source.PlanRepository", "data.source.PackageRepository", "data.source.LogRepository",
-            "data.source.ReminderRepository"};
+            "data.source.ReminderRepository", "data.source.ContentRepository",
+            "data.source.remote.content.ContentRemoteDataSource"};
 
     protected Context context;
 
@@ -58,7 +59,7 @@ public abstract class DataTestBase {
         resetSingletons();
     }
 
-    private static void resetSingletons() throws Exception {
+    public static void resetSingletons() throws Exception {
         for (String name : SINGLETONS) {
             Field field = Class.forName("com.soldeto.spartan." + name).getDeclaredField("INSTANCE");
             field.setAccessible(true);

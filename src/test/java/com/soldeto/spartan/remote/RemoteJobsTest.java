@@ -12,6 +12,7 @@ import com.google.gson.Gson;
 import com.orhanobut.hawk.Hawk;
 import com.soldeto.spartan.Injection;
 import com.soldeto.spartan.R;
+import com.soldeto.spartan.data.DataTestBase;
 import com.soldeto.spartan.base.BaseApplication;
 import com.soldeto.spartan.data.Log;
 import com.soldeto.spartan.data.LogDetails;
@@ -67,6 +68,7 @@ public class RemoteJobsTest {
 
     @Before
     public void setUp() throws Exception {
+        DataTestBase.resetSingletons();
         app = (BaseApplication) RuntimeEnvironment.getApplication();
         server = StubServer.start();
     }

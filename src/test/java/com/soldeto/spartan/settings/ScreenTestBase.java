@@ -11,6 +11,7 @@ import androidx.navigation.Navigation;
 
 import com.orhanobut.hawk.Hawk;
 import com.soldeto.spartan.R;
+import com.soldeto.spartan.data.DataTestBase;
 import com.soldeto.spartan.SingleActivity;
 import com.soldeto.spartan.ViewModelFactory;
 import com.soldeto.spartan.base.BaseApplication;
@@ -33,7 +34,8 @@ public abstract class ScreenTestBase {
     protected StubServer server;
 
     @Before
-    public void setUpScreens() {
+    public void setUpScreens() throws Exception {
+        DataTestBase.resetSingletons();
         app = (BaseApplication) RuntimeEnvironment.getApplication();
         ViewModelFactory.destroyInstance();
         RedirectUtil.INSTANCE.restart();
