@@ -3,7 +3,6 @@ package com.soldeto.spartan.data;
 import com.soldeto.spartan.Injection;
 import com.soldeto.spartan.data.source.LogRepository;
 import com.soldeto.spartan.data.source.PackageRepository;
-import com.soldeto.spartan.data.source.PlanRepository;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -27,38 +26,6 @@ public class ContentAndPackagesTest extends DataTestBase {
     @Before
     public void setUp() throws Exception {
         importContent();
-    }
-
-    private Plan plan(long id, String type) throws InterruptedException {
-        List<Plan> result = new ArrayList<>();
-        Injection.providePlanRepository(context).getPlan(id, type, new PlanRepository.GetPlanCallback() {
-            @Override
-            public void onSuccess(Plan plan) {
-                result.add(plan);
-            }
-
-            @Override
-            public void onError() {
-            }
-        });
-        drain();
-        return result.isEmpty() ? null : result.get(0);
-    }
-
-    private PackageItem packageItem(long id) throws InterruptedException {
-        List<PackageItem> result = new ArrayList<>();
-        Injection.providePackageRepository(context).getPackage(id, new PackageRepository.GetPackageCallback() {
-            @Override
-            public void onSuccess(PackageItem packageItem) {
-                result.add(packageItem);
-            }
-
-            @Override
-            public void onError() {
-            }
-        });
-        drain();
-        return result.isEmpty() ? null : result.get(0);
     }
 
     private List<String> workoutNames(Plan plan) {

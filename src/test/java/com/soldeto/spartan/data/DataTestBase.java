@@ -8,6 +8,14 @@ import com.google.gson.reflect.TypeToken;
 import com.orhanobut.hawk.Hawk;
 import com.soldeto.spartan.Injection;
 import com.soldeto.spartan.base.BaseApplication;
+import com.soldeto.spartan.data.Exercise;
+import com.soldeto.spartan.data.PackageItem;
+import com.soldeto.spartan.data.Plan;
+import com.soldeto.spartan.data.Workout;
+import com.soldeto.spartan.data.source.ExerciseRepository;
+import com.soldeto.spartan.data.source.PackageRepository;
+import com.soldeto.spartan.data.source.PlanRepository;
+import com.soldeto.spartan.data.source.WorkoutRepository;
 import com.soldeto.spartan.data.source.remote.response.BaseResponse;
 import com.soldeto.spartan.util.AppExecutors;
 
@@ -17,6 +25,8 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.InputStream;
 import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
 import java.nio.charset.StandardCharsets;
 import java.util.Scanner;
 import java.util.concurrent.CountDownLatch;
@@ -107,5 +117,45 @@ public abstract class DataTestBase {
     protected void setSub(boolean sub) throws InterruptedException {
         Injection.provideSharedPrefManager(context).setIsSub(sub, () -> { });
         drain();
+    }
+
+    protected Workout workout(long id) throws InterruptedException {
+        List<Workout> result = new ArrayList<>();
+        Injection.provideWorkoutRepository(context).getWorkout(id, new WorkoutRepository.GetWorkoutCallback() {
+            @Override public void onSuccess(Workout workout) { result.add(workout); }
+            @Override public void onError() { }
+        });
+        drain();
+        return result.isEmpty() ? null : result.get(0);
+    }
+
+    protected Exercise exercise(long id) throws InterruptedException {
+        List<Exercise> result = new ArrayList<>();
+        Injection.provideExerciseRepository(context).getExercise(id, new ExerciseRepository.GetExerciseCallback() {
+            @Override public void onSuccess(Exercise exercise) { result.add(exercise); }
+            @Override public void onError() { }
+        });
+        drain();
+        return result.isEmpty() ? null : result.get(0);
+    }
+
+    protected Plan plan(long id, String type) throws InterruptedException {
+        List<Plan> result = new ArrayList<>();
+        Injection.providePlanRepository(context).getPlan(id, type, new PlanRepository.GetPlanCallback() {
+            @Override public void onSuccess(Plan plan) { result.add(plan); }
+            @Override public void onError() { }
+        });
+        drain();
+        return result.isEmpty() ? null : result.get(0);
+    }
+
+    protected PackageItem packageItem(long id) throws InterruptedException {
+        List<PackageItem> result = new ArrayList<>();
+        Injection.providePackageRepository(context).getPackage(id, new PackageRepository.GetPackageCallback() {
+            @Override public void onSuccess(PackageItem packageItem) { result.add(packageItem); }
+            @Override public void onError() { }
+        });
+        drain();
+        return result.isEmpty() ? null : result.get(0);
     }
 }

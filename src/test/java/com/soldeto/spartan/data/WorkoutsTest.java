@@ -67,22 +67,6 @@ public class WorkoutsTest extends DataTestBase {
         return null;
     }
 
-    private Workout workout(long id) throws InterruptedException {
-        List<Workout> result = new ArrayList<>();
-        repository.getWorkout(id, new WorkoutRepository.GetWorkoutCallback() {
-            @Override
-            public void onSuccess(Workout workout) {
-                result.add(workout);
-            }
-
-            @Override
-            public void onError() {
-            }
-        });
-        drain();
-        return result.isEmpty() ? null : result.get(0);
-    }
-
     private boolean nameExists(String name) throws InterruptedException {
         boolean[] exists = {false};
         repository.workoutNameCheck(name, exist -> exists[0] = exist);

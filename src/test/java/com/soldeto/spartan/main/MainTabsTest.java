@@ -13,10 +13,8 @@ import com.soldeto.spartan.Injection;
 import com.soldeto.spartan.R;
 import com.soldeto.spartan.ViewModelFactory;
 import com.soldeto.spartan.data.Log;
-import com.soldeto.spartan.data.PackageItem;
 import com.soldeto.spartan.data.Plan;
 import com.soldeto.spartan.data.Workout;
-import com.soldeto.spartan.data.source.PackageRepository;
 import com.soldeto.spartan.data.source.WeightRepository;
 import com.soldeto.spartan.main.plans.PlansViewModel;
 import com.soldeto.spartan.main.progress.ProgressBinding;
@@ -183,21 +181,5 @@ public class MainTabsTest extends TabsTestBase {
 
     private static String text(View row, int id) {
         return ((TextView) row.findViewById(id)).getText().toString();
-    }
-
-    private PackageItem packageItem(long id) throws InterruptedException {
-        PackageItem[] result = new PackageItem[1];
-        Injection.providePackageRepository(context).getPackage(id, new PackageRepository.GetPackageCallback() {
-            @Override
-            public void onSuccess(PackageItem packageItem) {
-                result[0] = packageItem;
-            }
-
-            @Override
-            public void onError() {
-            }
-        });
-        drain();
-        return result[0];
     }
 }

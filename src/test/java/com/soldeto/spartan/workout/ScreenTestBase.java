@@ -84,20 +84,4 @@ public abstract class ScreenTestBase extends DataTestBase {
         for (Workout workout : workouts()) if (workout.getName().equals(name)) return workout;
         return null;
     }
-
-    protected Workout workout(long id) throws InterruptedException {
-        Workout[] result = new Workout[1];
-        Injection.provideWorkoutRepository(context).getWorkout(id, new WorkoutRepository.GetWorkoutCallback() {
-            @Override
-            public void onSuccess(Workout workout) {
-                result[0] = workout;
-            }
-
-            @Override
-            public void onError() {
-            }
-        });
-        drain();
-        return result[0];
-    }
 }
