@@ -3,10 +3,8 @@ package com.swapper.android.util;
 
 import android.app.Activity;
 import android.view.LayoutInflater;
-import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -14,10 +12,11 @@ import com.oblanor.android.tutorial.TutorialDialogOnShowListener;
 import com.orhanobut.hawk.Hawk;
 import com.soldeto.spartan.BR;
 import com.soldeto.spartan.R;
+import com.soldeto.spartan.databinding.TutorialDialogBinding;
 
 /**
- * The layout tutorial_dialog is bound with the variables title, description (Strings) and
- * listener (the close button's View.OnClickListener). The Hawk flag "tutorial_<name>" is set to
+ * The layout tutorial_dialog is bound with the variables title and description (Strings); its OK
+ * button closes the sheet. The Hawk flag "tutorial_<name>" is set to
  * true when a tutorial is shown, so it never shows again.
  */
 public class TutorialUtil {
@@ -48,11 +47,11 @@ public class TutorialUtil {
         Hawk.put(key, true);
 
         BottomSheetDialog dialog = new BottomSheetDialog(activity);
-        ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(activity),
+        TutorialDialogBinding binding = DataBindingUtil.inflate(LayoutInflater.from(activity),
                 R.layout.tutorial_dialog, null, false);
         binding.setVariable(BR.title, activity.getString(title));
         binding.setVariable(BR.description, activity.getString(description));
-        binding.setVariable(BR.listener, (View.OnClickListener) v -> dialog.dismiss());
+        binding.btOk.setOnClickListener(v -> dialog.dismiss());
         binding.executePendingBindings();
         dialog.setContentView(binding.getRoot());
         dialog.setOnShowListener(TutorialDialogOnShowListener.INSTANCE);

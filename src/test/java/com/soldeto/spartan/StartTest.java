@@ -1,6 +1,7 @@
 package com.soldeto.spartan;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -22,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
@@ -82,10 +84,13 @@ public class StartTest extends DataTestBase {
         assertTrue(Hawk.get("isNewUser", false));
         assertFalse(next.hasExtra("isFromNotification"));
         MainActivity main = main(next);
+        Dialog tutorial = ShadowDialog.getLatestDialog(); // the Exercises tutorial, closed by its OK
+        tutorial.findViewById(R.id.bt_ok).performClick();
+        assertFalse(tutorial.isShowing());
         TabLayout tabs = main.findViewById(R.id.tabs);
         assertEquals(5, tabs.getTabCount());
         assertEquals(main.getString(R.string.title_exercises), toolbar(main));
-        assertEquals(View.VISIBLE, main.getFab().getVisibility());
+        assertNotEquals(View.VISIBLE, main.getFab().getVisibility()); // Exercises has no FAB
         main.getViewPager().setCurrentItem(1, false);
         assertEquals(main.getString(R.string.title_workouts), toolbar(main));
         main.getFab().performClick();

@@ -1,14 +1,15 @@
 package com.soldeto.spartan.data;
 
 /**
- * A reminder time with the week days it repeats on; the id stays null until stored.
+ * A reminder time with the week days it repeats on (a new one: every day); the id stays null until stored.
  */
 public class Reminder {
 
     private Integer mId;
     private int mHours;
     private int mMinutes;
-    private boolean mMonday, mTuesday, mWednesday, mThursday, mFriday, mSaturday, mSunday;
+    private boolean mMonday = true, mTuesday = true, mWednesday = true, mThursday = true, mFriday = true,
+            mSaturday = true, mSunday = true;
 
     public Reminder(int hours, int minutes) {
         mHours = hours;

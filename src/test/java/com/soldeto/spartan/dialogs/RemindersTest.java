@@ -110,15 +110,18 @@ public class RemindersTest {
         viewModel.add(reminder);
         viewModel.start();
         waitFor(() -> viewModel.getItems().size() == 1);
-        assertTrue(alarms.getScheduledAlarms().isEmpty()); // no day yet
+        ShadowAlarmManager.ScheduledAlarm first = alarms.getNextScheduledAlarm(); // every day at first
+        assertNotNull(first);
+        assertEquals(ReminderLocalDataSource.nextAlarmTime(12, 0, new boolean[]{true, true, true, true, true, true, true},
+                Calendar.getInstance()), first.triggerAtTime);
 
         reminder.setHours(7);
         reminder.setMinutes(45);
-        reminder.setFriday(true);
+        reminder.setFriday(false);
         viewModel.add(reminder);
         RemindersViewModel reopened = new RemindersViewModel(app, repository);
         reopened.start();
-        waitFor(() -> reopened.getItems().size() == 1 && reopened.getItems().get(0).getFriday());
+        waitFor(() -> reopened.getItems().size() == 1 && !reopened.getItems().get(0).getFriday());
         Reminder saved = reopened.getItems().get(0);
         assertEquals(7, saved.getHours());
         assertEquals(45, saved.getMinutes());
@@ -132,7 +135,7 @@ public class RemindersTest {
         assertEquals(1, posted.size());
         assertEquals("com.soldeto.spartan.splash.SplashActivity",
                 shadowOf(posted.get(0).contentIntent).getSavedIntent().getComponent().getClassName());
-        assertNotNull(alarms.peekNextScheduledAlarm()); // set again for the next Friday
+        assertNotNull(alarms.peekNextScheduledAlarm()); // set again for the next day it is on
 
         reopened.delete(saved);
         assertNull(alarms.peekNextScheduledAlarm());
