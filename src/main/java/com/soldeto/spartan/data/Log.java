@@ -59,8 +59,7 @@ public class Log {
     }
 
     public String getDateFormated(){
-        // The "hh" field is a 12-hour hour, and the pattern has no AM/PM field.
-        return (String) DateFormat.format("yyyy-MM-dd hh:mm:ss", new Date(mDate));
+        return (String) DateFormat.format("yyyy-MM-dd HH:mm:ss", new Date(mDate));
     }
 
     public long getCalories(){

@@ -36,8 +36,8 @@ class HistoryAdapter(context: Context) : RecyclerView.Adapter<RecyclerView.ViewH
             val cal = Calendar.getInstance()
             cal.timeInMillis = items[position].log.date
 
-            // A new month starts a new header
-            if (calPrevious.get(Calendar.MONTH) != cal.get(Calendar.MONTH))
+            // A new month, or the same month of another year, starts a new header
+            if (calPrevious.get(Calendar.MONTH) != cal.get(Calendar.MONTH) || calPrevious.get(Calendar.YEAR) != cal.get(Calendar.YEAR))
                 (holder as HistoryVH).onBind(items[position], true)
             else
                 (holder as HistoryVH).onBind(items[position], false)

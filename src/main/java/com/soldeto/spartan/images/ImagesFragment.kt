@@ -95,7 +95,10 @@ class ImagesAdapter(context: Context, private val model: ImagesViewModel, privat
                 val file = images[position - 2]
                 binding.imageFile = file
                 binding.isSelected = file == model.selectedImage1.value || file == model.selectedImage2.value
-                binding.root.setOnClickListener { model.selectImage(file) }
+                binding.root.setOnClickListener {
+                    model.selectImage(file)
+                    fragment.requireActivity().setResult(Activity.RESULT_OK) // the Progress tab's card follows the selection
+                }
             }
         }
         holder.binding.executePendingBindings()

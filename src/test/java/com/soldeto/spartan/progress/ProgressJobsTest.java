@@ -36,6 +36,7 @@ import com.soldeto.spartan.ViewModelFactory;
 import com.soldeto.spartan.badges.BadgesViewModel;
 import com.soldeto.spartan.base.BaseApplication;
 import com.soldeto.spartan.data.Badge;
+import com.soldeto.spartan.data.DataTestBase;
 import com.soldeto.spartan.data.Log;
 import com.soldeto.spartan.data.LogDetails;
 import com.soldeto.spartan.data.WeightLog;
@@ -66,7 +67,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -88,8 +88,6 @@ import kotlinx.coroutines.CoroutineScope;
 @RunWith(RobolectricTestRunner.class)
 public class ProgressJobsTest {
 
-    private static final String[] SINGLETONS = {"ViewModelFactory", "data.source.local.AppDatabase",
-            "data.source.local.logs.LogLocalDataSource", "data.source.LogRepository"};
 
     private BaseApplication app;
     private AppDatabase db;
@@ -109,11 +107,8 @@ public class ProgressJobsTest {
     }
 
     private static void reset() throws Exception {
-        for (String name : SINGLETONS) {
-            Field field = Class.forName("com.soldeto.spartan." + name).getDeclaredField("INSTANCE");
-            field.setAccessible(true);
-            field.set(null, null);
-        }
+        ViewModelFactory.destroyInstance();
+        DataTestBase.resetSingletons(); // the images job starts MainActivity, which makes them all
     }
 
     /** Runs the disk thread and the main looper until both are idle. */
@@ -200,7 +195,8 @@ public class ProgressJobsTest {
         ContextThemeWrapper context = new ContextThemeWrapper(app, R.style.AppTheme);
         HistoryAdapter adapter = new HistoryAdapter(context);
         List<LogDetails> logs = new ArrayList<>();
-        int[][] days = {{2026, Calendar.MARCH, 31}, {2026, Calendar.MARCH, 1}, {2026, Calendar.FEBRUARY, 28}, {2026, Calendar.JANUARY, 15}};
+        int[][] days = {{2026, Calendar.MARCH, 31}, {2026, Calendar.MARCH, 1}, {2026, Calendar.FEBRUARY, 28}, {2026, Calendar.JANUARY, 15},
+                {2025, Calendar.JANUARY, 20}};
         for (int[] day : days) {
             Calendar date = Calendar.getInstance();
             date.set(day[0], day[1], day[2], 12, 0);
@@ -213,7 +209,7 @@ public class ProgressJobsTest {
             adapter.onBindViewHolder(holder, i);
             headers.add(holder.itemView.findViewById(R.id.tv_header).getVisibility());
         }
-        assertEquals(Arrays.asList(View.VISIBLE, View.GONE, View.VISIBLE, View.VISIBLE), headers);
+        assertEquals(Arrays.asList(View.VISIBLE, View.GONE, View.VISIBLE, View.VISIBLE, View.VISIBLE), headers);
     }
 
     private NumberPicker[] openWeightDialog(FragmentActivity activity, View trigger) throws Exception {
@@ -354,13 +350,67 @@ public class ProgressJobsTest {
         assertEquals("5", text(rows.get(1), R.id.tv_count));
     }
 
+    /** The Progress tab's images card, its row laid out. */
+    private static View imagesCard(MainActivity main) throws InterruptedException {
+        settle();
+        Fragment tab = main.getSupportFragmentManager().findFragmentByTag("android:switcher:" + main.getViewPager().getId() + ":4");
+        RecyclerView list = tab.requireView().findViewById(R.id.list);
+        for (int frame = 0; frame < 2; frame++) { // the card's binding runs on the frame after its layout
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(40000, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 40000);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return list.getChildAt(2);
+    }
+
+    /** Taps a view of the card and starts the progress screen that it asks for, as the system would. */
+    private static FragmentActivity openFromCard(MainActivity main, int id) throws Exception {
+        imagesCard(main).findViewById(id).performClick();
+        org.robolectric.shadows.ShadowActivity.IntentForResult started = shadowOf(main).getNextStartedActivityForResult();
+        assertEquals(MainActivity.RC_PROGRESS, started.requestCode);
+        FragmentActivity screen = Robolectric.buildActivity(SingleActivity.class, started.intent).setup().get();
+        settle();
+        return screen;
+    }
+
+    /** The screen is left: MainActivity receives what it answered. */
+    private static void leave(MainActivity main, FragmentActivity screen) throws Exception {
+        shadowOf(main).receiveResult(screen.getIntent(), shadowOf(screen).getResultCode(), null);
+        settle();
+    }
+
+    private static File picture(String name, long modified) throws Exception {
+        File file = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(Environment.DIRECTORY_PICTURES), name);
+        Files.write(file.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
+        assertTrue(file.setLastModified(modified));
+        return file;
+    }
+
     @Test
-    public void images_photoAdded_selected_openedInThePager_deletedWhenConfirmed() throws Exception {
+    public void images_fromTheProgressCard_pagedAsShown_added_selected_deleted_theCardFollows() throws Exception {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
-        FragmentActivity activity = start(SingleActivity.TYPE_IMAGES);
-        assertEquals(2, rows(activity).size());
+        File older = picture("IMG_1.jpg", 1_000_000_000_000L), newer = picture("IMG_2.jpg", 1_100_000_000_000L);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((TabLayout) main.findViewById(R.id.tabs)).getTabAt(4).select();
+        assertEquals(View.VISIBLE, imagesCard(main).findViewById(R.id.iv_progress2).getVisibility());
+
+        // None selected: the card shows the two newest, and the viewer pages those, at the one tapped
+        FragmentActivity viewer = openFromCard(main, R.id.iv_progress2);
+        ViewPager2 pager = viewer.findViewById(R.id.pager);
+        assertEquals(Arrays.asList(newer, older), ((ImagesViewImageAdapter) pager.getAdapter()).getList());
+        assertEquals(1, pager.getCurrentItem());
+        ((Toolbar) viewer.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.mI_deleteImage, 0);
+        settle();
+        confirm();
+        settle();
+        assertFalse(older.exists());
+        leave(main, viewer);
+        assertEquals(View.GONE, imagesCard(main).findViewById(R.id.iv_progress2).getVisibility());
 
         // The camera app answers by writing the photo where the intent says
+        FragmentActivity activity = openFromCard(main, R.id.bt_all);
+        assertEquals(3, rows(activity).size());
         rows(activity).get(1).findViewById(R.id.iv_add).performClick();
         org.robolectric.shadows.ShadowActivity.IntentForResult camera = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.getAction());
@@ -371,18 +421,25 @@ public class ProgressJobsTest {
         shadowOf(activity).receiveResult(camera.intent, Activity.RESULT_OK, null);
         settle();
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        leave(main, activity);
+        assertEquals(View.VISIBLE, imagesCard(main).findViewById(R.id.iv_progress2).getVisibility());
 
+        // A selection alone is answered too: the card then shows the one selected
+        activity = openFromCard(main, R.id.bt_all);
         List<View> rows = rows(activity);
-        assertEquals(3, rows.size());
+        assertEquals(4, rows.size());
         rows.get(2).performClick();
         settle();
         assertEquals(View.VISIBLE, rows(activity).get(2).findViewById(R.id.iv_selected).getVisibility());
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
 
         rows(activity).get(0).findViewById(R.id.iv_selected_1).performClick();
         settle();
         assertTrue(screen(activity) instanceof ImagesViewImageFragment);
-        ViewPager2 pager = activity.findViewById(R.id.pager);
+        pager = activity.findViewById(R.id.pager);
         assertEquals(Arrays.asList(photo), ((ImagesViewImageAdapter) pager.getAdapter()).getList());
+        leave(main, activity);
+        assertEquals(View.GONE, imagesCard(main).findViewById(R.id.iv_progress2).getVisibility());
 
         ((Toolbar) activity.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.mI_deleteImage, 0);
         settle();
@@ -392,6 +449,6 @@ public class ProgressJobsTest {
         assertFalse(photo.exists());
         assertTrue(new UserRepository(app).getSelectedImages().isEmpty());
         assertTrue(screen(activity) instanceof ImagesFragment);
-        assertEquals(2, rows(activity).size());
+        assertEquals(3, rows(activity).size());
     }
 }

@@ -47,6 +47,7 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Arrays;
+import java.util.Calendar;
 import java.util.List;
 import java.util.Scanner;
 import java.util.concurrent.CompletableFuture;
@@ -220,7 +221,10 @@ public class RemoteJobsTest {
         setActivePlan(1, 2);
         long kept = db.workoutDao().insert(new Workout(0, "Kept", "", 0, true, true, null));
         long dropped = db.workoutDao().insert(new Workout(0, "Dropped", "", 0, true, true, null));
-        db.logDao().insert(new Log(null, (int) kept, 0, 600_000, System.currentTimeMillis(), "felt good"));
+        Calendar evening = Calendar.getInstance(); // an afternoon time keeps its hour through the server
+        evening.set(2026, Calendar.DECEMBER, 16, 19, 42, 5);
+        evening.set(Calendar.MILLISECOND, 0);
+        db.logDao().insert(new Log(null, (int) kept, 0, 600_000, evening.getTimeInMillis(), "felt good"));
         weights.addWeight(80.5, System.currentTimeMillis());
         weights.addWeight(81.0, System.currentTimeMillis());
 
@@ -261,6 +265,7 @@ public class RemoteJobsTest {
         List<LogDetails> logs = db.logDao().getLogs();
         assertEquals(1, logs.size());
         assertEquals("felt good", logs.get(0).getLog().getNote());
+        assertEquals(evening.getTimeInMillis(), logs.get(0).getLog().getDate());
         assertEquals((int) workouts.get(0).getId(), logs.get(0).getLog().getWorkoutId());
         List<WeightLog> left = weights.getWeights();
         assertEquals(1, left.size());

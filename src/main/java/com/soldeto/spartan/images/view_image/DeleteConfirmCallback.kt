@@ -1,5 +1,6 @@
 package com.soldeto.spartan.images.view_image
 
+import android.app.Activity
 import com.soldeto.spartan.base.BaseActivity
 import com.soldeto.spartan.util.SimpleDialog
 
@@ -18,19 +19,22 @@ internal class DeleteConfirmCallback(private val listener: DeleteMenuItemClickLi
         // adapter's order.
         val fileToBeDeleted = adapter.list[pager.currentItem]
         val model = listener.fragment.binding.viewModel!!
-        // The shown image is either the first or the second selected image
+        // The shown image is the first or the second selected image, or one of the two newest when none is selected
         if (fileToBeDeleted == model.selectedImage1.value)
             listener.fragment.binding.viewModel!!.run {
                 deleteImage(selectedImage1.value!!)
                 selectedImage1.value = null
             }
-        else
+        else if (fileToBeDeleted == model.selectedImage2.value)
             listener.fragment.binding.viewModel!!.run {
                 deleteImage(selectedImage2.value!!)
                 selectedImage2.value = null
             }
+        else model.deleteImage(fileToBeDeleted)
         // Reload the user images after deleting, before leaving the screen.
         model.getUserImages_2()
+        // The Progress tab refreshes its images card on this result.
+        listener.fragment.requireActivity().setResult(Activity.RESULT_OK)
         (listener.fragment.activity as BaseActivity).onBackPressed()
     }
 }

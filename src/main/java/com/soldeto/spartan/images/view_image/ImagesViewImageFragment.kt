@@ -10,7 +10,7 @@ import com.soldeto.spartan.databinding.ImagesViewImageFragBinding
 import com.soldeto.spartan.images.ImagesViewModel
 
 /**
- * The selected images in a pager, opened on the slot given as "position" (from the images list,
+ * The selected images (else the two newest, as the Progress tab shows them) in a pager, opened on the slot given as "position" (from the images list,
  * or in the intent when started alone).
  */
 class ImagesViewImageFragment : BaseFragment() {
@@ -24,7 +24,9 @@ class ImagesViewImageFragment : BaseFragment() {
         }
         val model = binding.viewModel!!
         if (model.userImages.value == null) model.getUserImages_2()
-        val slots = listOf(model.selectedImage1.value, model.selectedImage2.value)
+        val selected = listOf(model.selectedImage1.value, model.selectedImage2.value)
+        // With none selected, the Progress tab's card shows the two newest images: these are paged then.
+        val slots = if (selected.any { it != null }) selected else model.userImages.value.orEmpty().take(2)
         val list = slots.filterNotNull()
         binding.pager.adapter = ImagesViewImageAdapter(requireContext(), list)
         val position = arguments?.takeIf { it.containsKey("position") }?.getInt("position") ?: requireActivity().intent.getIntExtra("position", 0)
