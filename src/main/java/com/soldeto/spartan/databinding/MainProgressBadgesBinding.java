@@ -20,7 +20,6 @@ public abstract class MainProgressBadgesBinding extends ViewDataBinding {
   @NonNull public final TextView tvTitle;
   @NonNull public final TextView tvWorkoutsDone;
   @Bindable protected Badge mLatestBadge;
-  @Bindable protected Badge mNextBadge;
   @Bindable protected Integer mWorkoutsDone;
 
   protected MainProgressBadgesBinding(Object _bindingComponent, View _root, int _localFieldCount, MaterialButton btView, ImageView ivBadge, TextView tvTitle, TextView tvWorkoutsDone) {
@@ -33,9 +32,6 @@ public abstract class MainProgressBadgesBinding extends ViewDataBinding {
 
   public abstract void setLatestBadge(@Nullable Badge latestBadge);
   @Nullable public Badge getLatestBadge() { return mLatestBadge; }
-
-  public abstract void setNextBadge(@Nullable Badge nextBadge);
-  @Nullable public Badge getNextBadge() { return mNextBadge; }
 
   public abstract void setWorkoutsDone(@Nullable Integer workoutsDone);
   @Nullable public Integer getWorkoutsDone() { return mWorkoutsDone; }

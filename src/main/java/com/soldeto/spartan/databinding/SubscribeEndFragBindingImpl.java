@@ -7,9 +7,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.soldeto.spartan.BR;
 import com.soldeto.spartan.util.Bindings;
+import com.soldeto.spartan.view_nutrition_plan.ViewNutritionPlanBinding;
 
 public class SubscribeEndFragBindingImpl extends SubscribeEndFragBinding {
     @Nullable private static final SparseIntArray sViewsWithIds = null;
@@ -44,7 +44,7 @@ public class SubscribeEndFragBindingImpl extends SubscribeEndFragBinding {
         long dirtyFlags;
         synchronized(this) { dirtyFlags = mDirtyFlags; mDirtyFlags = 0; }
         String title = mTitle;
-        if ((dirtyFlags & 0x3L) != 0) TextViewBindingAdapter.setText(this.tvTitle, title);
+        if ((dirtyFlags & 0x3L) != 0) ViewNutritionPlanBinding.setAccentTags(this.tvTitle, title);
         if ((dirtyFlags & 0x2L) != 0) Bindings.setAppFont(this.tvTitle, true);
     }
 }

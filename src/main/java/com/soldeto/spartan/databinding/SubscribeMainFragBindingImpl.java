@@ -7,9 +7,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.soldeto.spartan.BR;
 import com.soldeto.spartan.util.Bindings;
+import com.soldeto.spartan.view_nutrition_plan.ViewNutritionPlanBinding;
 
 public class SubscribeMainFragBindingImpl extends SubscribeMainFragBinding {
     @Nullable private static final SparseIntArray sViewsWithIds = null;
@@ -53,8 +53,8 @@ public class SubscribeMainFragBindingImpl extends SubscribeMainFragBinding {
         synchronized(this) { dirtyFlags = mDirtyFlags; mDirtyFlags = 0; }
         String title = mTitle;
         String description = mDescription;
-        if ((dirtyFlags & 0x5L) != 0) TextViewBindingAdapter.setText(this.tvTitle, title);
-        if ((dirtyFlags & 0x6L) != 0) TextViewBindingAdapter.setText(this.tvDescription, description);
+        if ((dirtyFlags & 0x5L) != 0) ViewNutritionPlanBinding.setAccentTags(this.tvTitle, title);
+        if ((dirtyFlags & 0x6L) != 0) ViewNutritionPlanBinding.setAccentTags(this.tvDescription, description);
         if ((dirtyFlags & 0x4L) != 0) Bindings.setAppFont(this.tvTitle, true);
     }
 }

@@ -18,8 +18,8 @@ import com.soldeto.spartan.main.MainActivity
 import com.soldeto.spartan.util.billing.BillingManager
 
 /**
- * The subscription offers with their store prices. With suggestion the screen opens straight at
- * the offers, without the pager above them.
+ * The subscription offers with their store prices, below a pager of what pro gives. With
+ * suggestion the screen opens straight at the offers, without the pager.
  */
 class SubscribeActivity : BaseActivity(), BillingManager.BillingUpdatesListener {
 
@@ -42,6 +42,7 @@ class SubscribeActivity : BaseActivity(), BillingManager.BillingUpdatesListener 
         viewModel = ViewModelFactory.obtainViewModel(this, SubscribeViewModel::class.java)
         binding.viewModel = viewModel
         if (intent.getBooleanExtra("suggestion", false)) binding.pager.visibility = View.GONE
+        else binding.pager.adapter = SubscribeAdapter(this)
         setPrices(emptyList())
 
         binding.btOneMonth.setOnClickListener { viewModel.mOnSubscribeClick.value = BaseApplication.SUB_1 }

@@ -59,6 +59,21 @@ public class ContentAndPackagesTest extends DataTestBase {
     }
 
     @Test
+    public void everyPlanPackageAndExerciseHasItsBundledImage() throws Exception {
+        List<String> assets = new ArrayList<>();
+        for (long id : new long[]{1, 2, 3}) {
+            assets.add(plan(id, Plan.TYPE_TRAINING).getImageAssetUrl());
+            assets.add(plan(id + 10, Plan.TYPE_NUTRITION).getImageAssetUrl());
+            assets.add(packageItem(id).getImageAssetUrl());
+        }
+        for (long id = 1; id <= 5; id++) {
+            assets.add(exercise(id).getImageUrl().replace("file:///android_asset/", ""));
+            assets.add(exercise(id).getMuscleImageUrl().replace("file:///android_asset/", ""));
+        }
+        for (String asset : assets) context.getAssets().open(asset).close(); // a missing one throws
+    }
+
+    @Test
     public void freeAndProSkusUnlockOnImportOthersStayOnSale() throws Exception {
         assertTrue(packageItem(1).isPurchased());
         assertTrue(packageItem(2).isPurchased());

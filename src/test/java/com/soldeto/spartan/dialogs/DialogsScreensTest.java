@@ -2,6 +2,7 @@ package com.soldeto.spartan.dialogs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,11 +12,14 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
+import android.text.Html;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.SkuDetails;
@@ -43,7 +47,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.InputStreamReader;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
+import java.util.List;
 import java.util.Scanner;
 import java.util.concurrent.CompletableFuture;
 import java.util.function.BooleanSupplier;
@@ -154,12 +161,15 @@ public class DialogsScreensTest {
     }
 
     @Test
+    @SuppressWarnings("unchecked")
     public void subscribe_showsStorePrices_andTheStandInGrantsNothing() throws Exception {
         BillingClient.setTestSkuDetails(Collections.singletonList(new SkuDetails("{\"productId\":\"1month\",\"price\":\"4.99\"}")));
         SharedPrefManager prefs = Injection.provideSharedPrefManager(app);
         SubscribeActivity activity = Robolectric.buildActivity(SubscribeActivity.class,
                 new Intent(app, SubscribeActivity.class).putExtra("suggestion", true)).setup().get();
         idle();
+        assertEquals(View.GONE, activity.findViewById(R.id.pager).getVisibility()); // suggest: no pages
+        assertNull(((ViewPager2) activity.findViewById(R.id.pager)).getAdapter());
         TextView oneMonth = activity.findViewById(R.id.bt_one_month);
         assertEquals("1 month 4.99", oneMonth.getText().toString());
         assertEquals("3 months", ((TextView) activity.findViewById(R.id.bt_three_months)).getText().toString());
@@ -169,6 +179,24 @@ public class DialogsScreensTest {
         assertFalse(prefs.isSub());
         assertFalse(activity.isFinishing());
         BillingClient.setTestSkuDetails(Collections.emptyList());
+
+        // Learn more: the six pages, filled from the pro strings and image
+        ViewPager2 pager = Robolectric.buildActivity(SubscribeActivity.class,
+                new Intent(app, SubscribeActivity.class).putExtra("suggestion", false)).setup().get().findViewById(R.id.pager);
+        assertEquals(View.VISIBLE, pager.getVisibility());
+        RecyclerView.Adapter<RecyclerView.ViewHolder> pages = (RecyclerView.Adapter<RecyclerView.ViewHolder>) pager.getAdapter();
+        assertEquals(6, pages.getItemCount());
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < 6; i++) {
+            RecyclerView.ViewHolder page = pages.createViewHolder((ViewGroup) pager.getChildAt(0), pages.getItemViewType(i));
+            pages.bindViewHolder(page, i);
+            TextView title = page.itemView.findViewById(R.id.tv_title);
+            texts.add(title == null ? null : title.getText().toString());
+        }
+        String features = app.getString(R.string.pro_feature1) + "\n" + app.getString(R.string.pro_feature2) + "\n"
+                + app.getString(R.string.pro_feature3) + "\n" + app.getString(R.string.pro_feature4);
+        assertEquals(Arrays.asList(Html.fromHtml(app.getString(R.string.pro_messageTitle), 0).toString(), features, null,
+                app.getString(R.string.pro_transformationTitle), null, app.getString(R.string.pro_endText)), texts);
     }
 
     @Test

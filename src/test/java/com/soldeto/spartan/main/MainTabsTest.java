@@ -2,7 +2,9 @@ package com.soldeto.spartan.main;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -151,6 +153,9 @@ public class MainTabsTest extends TabsTestBase {
         assertEquals(10f, chart.getData().getDataSetByIndex(0).getValues().get(6).getY(), 0f);
         assertEquals("80.0 kg", text(list.getChildAt(3), R.id.tv_weight));
         assertEquals("1", text(list.getChildAt(4), R.id.tv_workouts_done));
+        ImageView badge = list.getChildAt(4).findViewById(R.id.iv_badge); // the latest badge's image loads
+        for (long end = System.currentTimeMillis() + 10_000; !(badge.getDrawable() instanceof BitmapDrawable) && System.currentTimeMillis() < end; Thread.sleep(20)) drain();
+        assertTrue(badge.getDrawable() instanceof BitmapDrawable);
 
         List<String> opened = new ArrayList<>();
         for (int[] card : new int[][]{{0, R.id.bt_view}, {1, R.id.bt_view}, {2, R.id.bt_all}, {3, R.id.bt_all}, {4, R.id.bt_view}}) {

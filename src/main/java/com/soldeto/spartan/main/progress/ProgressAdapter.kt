@@ -13,6 +13,7 @@ import com.soldeto.spartan.databinding.MainProgressHistoryBinding
 import com.soldeto.spartan.databinding.MainProgressImagesBinding
 import com.soldeto.spartan.databinding.MainProgressPlanBinding
 import com.soldeto.spartan.databinding.MainProgressWeightBinding
+import com.soldeto.spartan.util.BadgeHelper
 import java.io.File
 
 /**
@@ -71,7 +72,7 @@ class ProgressAdapter(context: Context, private val listener: ProgressListener) 
                 when (val b = holder.binding) {
                     is MainProgressPlanBinding -> b.setPlan(plan)
                     is MainProgressWeightBinding -> { b.setWeightLog(weight); b.setUnit(unit) }
-                    is MainProgressBadgesBinding -> b.setWorkoutsDone(workoutsDone)
+                    is MainProgressBadgesBinding -> { b.setWorkoutsDone(workoutsDone); b.setLatestBadge(BadgeHelper.getLatestBadge(workoutsDone)) }
                 }
                 holder.binding.executePendingBindings()
             }

@@ -31,7 +31,7 @@ public class ShopPremiumViewHolder extends BaseViewHolder {
     public void onBind(Object item, Context context) {
         // The item is ignored. The card always shows the same bundled asset image, loaded again on
         // every bind.
-        Glide.with(context).load("//android_asset/sub/card.jpg").into(mBinding.ivImage);
+        Glide.with(context).load("file:///android_asset/sub/card.jpg").into(mBinding.ivImage);
     }
 
 }
