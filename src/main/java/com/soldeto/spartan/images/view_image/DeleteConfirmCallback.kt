@@ -19,7 +19,8 @@ internal class DeleteConfirmCallback(private val listener: DeleteMenuItemClickLi
         // adapter's order.
         val fileToBeDeleted = adapter.list[pager.currentItem]
         val model = listener.fragment.binding.viewModel!!
-        // The shown image is the first or the second selected image, or one of the two newest when none is selected
+        // The shown image is the first or the second selected image, or, with none selected, one of
+        // the two newest
         if (fileToBeDeleted == model.selectedImage1.value)
             listener.fragment.binding.viewModel!!.run {
                 deleteImage(selectedImage1.value!!)

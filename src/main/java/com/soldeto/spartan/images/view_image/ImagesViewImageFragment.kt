@@ -10,8 +10,8 @@ import com.soldeto.spartan.databinding.ImagesViewImageFragBinding
 import com.soldeto.spartan.images.ImagesViewModel
 
 /**
- * The selected images (else the two newest, as the Progress tab shows them) in a pager, opened on the slot given as "position" (from the images list,
- * or in the intent when started alone).
+ * The selected images (else the two newest, as the Progress tab shows them) in a pager, opened on
+ * the slot given as "position" (from the images list, or in the intent when started alone).
  */
 class ImagesViewImageFragment : BaseFragment() {
 
