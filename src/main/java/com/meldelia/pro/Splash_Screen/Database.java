@@ -83,10 +83,11 @@ public class Database {
      */
     public boolean addToDatabase() {
         dbcon.open();
+        Cursor stock = dbcon.countDataS();
         try{
             // Every insert below sits under this single test. Plans and workouts are seeded
             // together or not at all.
-            if (dbcon.countDataS().getCount() < 1) {
+            if (stock.getCount() < 1) {
                 dbcon.open();
                 // The fifth argument is a comma-separated list of workout names, and the sixth is
                 // a comma-separated list with one "false" for each of those entries, matched by
@@ -572,7 +573,7 @@ public class Database {
 
             }
         }finally {
-            
+            stock.close();
         }
         return true;
     }
@@ -658,7 +659,7 @@ public class Database {
                     "alternating_biceps_curls alternating_biceps_curls alternating_biceps_curls",
                     "alternating_hammer_curls alternating_hammer_curls alternating_hammer_curls",
                     "", "", "", "", "", "", "",
-                    "20000 20000 20000", "20000 20000 20000", "20000 20000 20000", "20000 20000 240000", "", "", "", "", "", "", "", "",
+                    "20000 20000 20000", "20000 20000 20000", "20000 20000 20000", "20000 20000 20000", "", "", "", "", "", "", "", "",
                     "50 50 50", "50 50 50", "50 50 50", "50 50 50", "", "", "", "", "", "", "", "",
                     "0", "0s 0s 0s", "0s 0s 0s", "0s 0s 0s", "0s 0s 0s", "", "", "", "", "", "", "", "");
             dbcon.close();

@@ -142,6 +142,13 @@ public class Tab3Plan extends Fragment implements WorkoutPlansAdapter.ClickListe
         return v;
     }
 
+    @Override
+    public void onDestroyView() {
+        // onCreateView opens a new helper each time the view is created.
+        dbhelper.close();
+        super.onDestroyView();
+    }
+
     private ArrayList<WorkoutPlansRec> generateWorkouts() {
 
         /**

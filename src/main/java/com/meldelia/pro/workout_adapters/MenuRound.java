@@ -483,7 +483,7 @@ public class MenuRound extends ActionBarActivity {
             {
                 title_src_deco = getResources().getString(R.string.workout_name_speed_and_strength);
             } else {
-                title_src_deco = intent.getStringExtra("workout_info");
+                title_src_deco = intent.getStringExtra("plan_current_workout");
             }
         }
         setContentView(R.layout.workout_menu);
@@ -498,7 +498,7 @@ public class MenuRound extends ActionBarActivity {
         adapter = new SQLController(this);
         dbcon = new SQLController(MenuRound.this);
         // dbcon is opened here and is opened and closed again around each write in startWorkout
-        // and onActivityResult.
+        // and onActivityResult. onDestroy closes it and dbhelper.
         dbcon.open();
         dbhelper = new Dbhelper(this);
         database = dbhelper.getWritableDatabase();
@@ -1141,6 +1141,7 @@ public class MenuRound extends ActionBarActivity {
                 PLAN_IMAGE = cursor_s.getString(4);
                 PLAN_WOKROUTS_ID = cursor_s.getString(5);
                 isFinished = cursor_s.getString(6);
+                cursor_s.close();
             }
             try
             {
@@ -1153,10 +1154,10 @@ public class MenuRound extends ActionBarActivity {
 
             }
             size = isFinishedA.size()-1;
-            // isFinishedA and TrueCounter are fields and are not cleared here. The prefix count
-            // above therefore matches this row's flags only on the first call for a given activity
-            // instance. A later call appends the flags again and keeps counting from the earlier
-            // total.
+            // isFinishedA and TrueCounter are fields, so each call starts them again from this
+            // row's flags.
+            isFinishedA.clear();
+            TrueCounter = 0;
             for(int i=0;i<hodlerBool.length;i++)
             {
                 isFinishedA.add(hodlerBool[i]);
@@ -1172,8 +1173,9 @@ public class MenuRound extends ActionBarActivity {
             // prefix, so the number of "true" values is the index of the next workout to mark.
             // Example: "true,true,false,false" gives TrueCounter 2, slot 2 becomes "true", and the
             // stored value becomes "true,true,true,false". If every entry is already "true", the
-            // index equals the list size and set throws IndexOutOfBoundsException.
-            isFinishedA.set(TrueCounter,"true");
+            // index equals the list size and nothing is marked.
+            if (TrueCounter < isFinishedA.size())
+                isFinishedA.set(TrueCounter,"true");
             // finally starts Round even when the update throws. The exception still propagates
             // after that navigation.
             try {
@@ -1321,6 +1323,13 @@ public class MenuRound extends ActionBarActivity {
     @Override
     public void onBackPressed() {
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        dbcon.close();
+        dbhelper.close();
+        super.onDestroy();
     }
 
     public void returnHome() {
