@@ -115,10 +115,14 @@ public class StartTest extends DataTestBase {
     }
 
     @Test
-    public void japanHasFourTabs() throws Exception {
+    public void japanHasFourTabs_aSignedInUserSwitchesToEach() throws Exception {
         BaseApplication.setIS_JAPAN(true);
+        Hawk.put(context.getString(R.string.hawk_token), "t");
         MainActivity main = main(new Intent(context, MainActivity.class));
         assertEquals(4, ((TabLayout) main.findViewById(R.id.tabs)).getTabCount());
+        main.getViewPager().setCurrentItem(1, false);
+        main.getViewPager().setCurrentItem(3, false);
+        assertEquals(main.getString(R.string.title_progress), toolbar(main));
     }
 
     @Test

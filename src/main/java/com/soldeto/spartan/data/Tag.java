@@ -48,4 +48,8 @@ public class Tag {
         }
         return false;
     }
+
+    @Override public int hashCode() {
+        return Long.hashCode(mId);
+    }
 }

@@ -377,17 +377,16 @@ public class MainActivity extends BaseActivity implements
       mFab.hide();
     }
 
-    // This fires "exercises" on every selection, and the switch below then sends the event for the
-    // selected page.
-    mAnalytics.makeMainNavEvent("exercises");
-    switch (position) {
+    // The Japan layout has no shop page, so its plans and profile pages take the cases below of
+    // the positions after it.
+    switch (BaseApplication.getIS_JAPAN() && position >= 2 ? position + 1 : position) {
       // Exercises
       case 0:
         // The profile tab view is dimmed to 0.6 whenever a page other than profile is selected. It
         // only exists when the profile was loaded in customTab.
         if (mMainBaseViewModel.isLoggedIn()
-            && mTabLayout.getTabAt(4).getCustomView() != null
-            && mTabLayout.getTabAt(4).getCustomView().getAlpha() != 0.6f) {
+            && mTabLayout.getTabAt(BaseApplication.getIS_JAPAN() ? 3 : 4).getCustomView() != null
+            && mTabLayout.getTabAt(BaseApplication.getIS_JAPAN() ? 3 : 4).getCustomView().getAlpha() != 0.6f) {
           mTabLayout.getTabAt(BaseApplication.getIS_JAPAN() ? 3 : 4)
               .getCustomView()
               .setAlpha(0.6F);
@@ -397,8 +396,8 @@ public class MainActivity extends BaseActivity implements
       // Workouts
       case 1:
         if (mMainBaseViewModel.isLoggedIn()
-            && mTabLayout.getTabAt(4).getCustomView() != null
-            && mTabLayout.getTabAt(4).getCustomView().getAlpha() != 0.6f) {
+            && mTabLayout.getTabAt(BaseApplication.getIS_JAPAN() ? 3 : 4).getCustomView() != null
+            && mTabLayout.getTabAt(BaseApplication.getIS_JAPAN() ? 3 : 4).getCustomView().getAlpha() != 0.6f) {
           mTabLayout.getTabAt(BaseApplication.getIS_JAPAN() ? 3 : 4)
               .getCustomView()
               .setAlpha(0.6F);
@@ -408,8 +407,8 @@ public class MainActivity extends BaseActivity implements
       //Plans
       case 3:
         if (mMainBaseViewModel.isLoggedIn()
-            && mTabLayout.getTabAt(4).getCustomView() != null
-            && mTabLayout.getTabAt(4).getCustomView().getAlpha() != 0.6f) {
+            && mTabLayout.getTabAt(BaseApplication.getIS_JAPAN() ? 3 : 4).getCustomView() != null
+            && mTabLayout.getTabAt(BaseApplication.getIS_JAPAN() ? 3 : 4).getCustomView().getAlpha() != 0.6f) {
           mTabLayout.getTabAt(BaseApplication.getIS_JAPAN() ? 3 : 4)
               .getCustomView()
               .setAlpha(0.6F);
@@ -423,8 +422,8 @@ public class MainActivity extends BaseActivity implements
       //Shop
       case 2:
         if (mMainBaseViewModel.isLoggedIn()
-            && mTabLayout.getTabAt(4).getCustomView() != null
-            && mTabLayout.getTabAt(4).getCustomView().getAlpha() != 0.6f) {
+            && mTabLayout.getTabAt(BaseApplication.getIS_JAPAN() ? 3 : 4).getCustomView() != null
+            && mTabLayout.getTabAt(BaseApplication.getIS_JAPAN() ? 3 : 4).getCustomView().getAlpha() != 0.6f) {
           mTabLayout.getTabAt(BaseApplication.getIS_JAPAN() ? 3 : 4)
               .getCustomView()
               .setAlpha(0.6F);
@@ -440,8 +439,8 @@ public class MainActivity extends BaseActivity implements
       case 4:
         // The profile tab is shown at full opacity while it is selected.
         if (mMainBaseViewModel.isLoggedIn()
-            && mTabLayout.getTabAt(4).getCustomView() != null
-            && mTabLayout.getTabAt(4).getCustomView().getAlpha() != 1f) {
+            && mTabLayout.getTabAt(BaseApplication.getIS_JAPAN() ? 3 : 4).getCustomView() != null
+            && mTabLayout.getTabAt(BaseApplication.getIS_JAPAN() ? 3 : 4).getCustomView().getAlpha() != 1f) {
           mTabLayout.getTabAt(BaseApplication.getIS_JAPAN() ? 3 : 4)
               .getCustomView()
               .setAlpha(1f);

@@ -50,7 +50,9 @@ public class SplashActivity extends BaseActivity {
 
               @Override
               public void onFail() {
-                ;
+                // A failed save is tried again on the next launch.
+                Hawk.put("newContentVersion_1", false);
+                done();
               }
             });
       } catch (IOException e) {
@@ -59,7 +61,8 @@ public class SplashActivity extends BaseActivity {
         done();
       }
 
-      // Set even when reading the file threw, so the import is attempted only once.
+      // Set even when reading the file threw, so the import is attempted only once; only a failed
+      // save clears it again.
       Hawk.put("newContentVersion_1", true);
     } else {
       done();

@@ -220,7 +220,7 @@ public class Bindings {
     public static void setHtml(WebView webView, String html) {
         if (html != null && !html.isEmpty()) {
             // Null or empty HTML leaves the previous content loaded.
-            webView.loadData(html, "text/html", "UTF-8");
+            webView.loadDataWithBaseURL(null, html, "text/html", "UTF-8", null);
         }
     }
 

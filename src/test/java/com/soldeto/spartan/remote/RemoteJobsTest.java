@@ -46,6 +46,8 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
@@ -168,6 +170,17 @@ public class RemoteJobsTest {
                     @Override public void onFail() { f.complete("fail"); }
                 })));
         assertFalse(missing.exists());
+
+        // Content in another language whose lunge video the server doesn't have: getContent answers
+        Path xx = Paths.get("stubs/com/soldeto/spartan/devserver/content_xx.json");
+        Files.write(xx, new String(Files.readAllBytes(Paths.get("stubs/com/soldeto/spartan/devserver/content.json")),
+                StandardCharsets.UTF_8).replace("files/video/lunge.mp4", "files/video/gone.mp4").getBytes(StandardCharsets.UTF_8));
+        try {
+            assertTrue(new File(FileUtils.getExerciseVideoFolder(app), "lunge").delete());
+            assertEquals("error", await(f -> repository.getContent("xx", contentCallback(f))));
+        } finally {
+            Files.delete(xx);
+        }
     }
 
     @Test

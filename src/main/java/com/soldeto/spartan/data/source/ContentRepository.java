@@ -153,8 +153,8 @@ public class ContentRepository {
                     public void onSuccess(Uri uri) {
                         counter++;
 
-                        // The check runs only in the success callback, and mIsError is consulted
-                        // only then.
+                        // A failed download counts too, so the callback fires once every exercise
+                        // has answered, and onFail if any of them failed.
                         if (counter >= exercises.size()) {
                             if (!mIsError) {
                                 callback.onSuccess();
@@ -167,6 +167,10 @@ public class ContentRepository {
                     @Override
                     public void onFail() {
                         mIsError = true;
+                        counter++;
+                        if (counter >= exercises.size()) {
+                            callback.onFail();
+                        }
                     }
                 });
             }

@@ -70,7 +70,8 @@ class UserRepository(val context: Context) : KodeinAware {
             } catch (t: Throwable) {
                 // No content means the server has no plan. The local plan is pushed only if one is
                 // active, since 0 means none.
-                if (t is ResponseNoContentException && localDS.getActivePlanId() != 0L) {
+                if (t !is ResponseNoContentException) throw t
+                if (localDS.getActivePlanId() != 0L) {
                     remoteDS.setPlan(localDS.getActivePlanId(), localDS.getActivePlanDay())
                 }
             }

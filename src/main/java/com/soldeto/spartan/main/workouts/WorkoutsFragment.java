@@ -85,7 +85,7 @@ public class WorkoutsFragment extends MainFragment implements BaseRecyclerListen
 
         // mRecyclerView and mAdapter are assigned in setupAdapter. This observer depends on the
         // event firing only after onActivityCreated.
-        mViewModel.getToBottomEvent().observe(this, (v) -> mRecyclerView.scrollToPosition(mAdapter.getItemCount()));
+        mViewModel.getToBottomEvent().observe(this, (v) -> mRecyclerView.scrollToPosition(mAdapter.getItemCount() - 1));
 
         return mBinding.getRoot();
     }

@@ -111,7 +111,7 @@ public class ContentLocalDataSource {
             mPackageLocalDataSource.setupKind();
 
             // Saved after all content steps, so if a step throws, the version is not advanced and
-            // the callback is not called.
+            // the callback's onFail is called.
             mPrefManager.setContentVersion(response.getResponseResponse().getVersion());
 
             if (callback != null) {
@@ -119,7 +119,15 @@ public class ContentLocalDataSource {
             }
         };
 
-        mAppExecutors.diskIO().execute(fillContent);
+        mAppExecutors.diskIO().execute(() -> {
+            try {
+                fillContent.run();
+            } catch (RuntimeException e) {
+                if (callback != null) {
+                    mAppExecutors.mainThread().execute(callback::onFail);
+                }
+            }
+        });
 
     }
 

@@ -158,6 +158,10 @@ public class ExerciseLocalDataSource {
         Runnable runnable = () -> {
             // Loaded on the disk executor; the callback fires on the main thread.
             final Exercise exercise = mExerciseDao.getExercise(id);
+            if (exercise == null) {
+                mAppExecutors.mainThread().execute(callback::onError);
+                return;
+            }
 
             exercise.setTags(
                     mTagDao.getTags("exercise", exercise.getId())

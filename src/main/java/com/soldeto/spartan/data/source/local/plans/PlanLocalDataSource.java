@@ -107,6 +107,7 @@ public class PlanLocalDataSource {
                     plans.add(plan);
                 } else {
                     mPrefManager.clearActivePlan();
+                    activePlan = 0;
                 }
             }
 

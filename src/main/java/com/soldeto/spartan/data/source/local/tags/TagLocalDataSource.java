@@ -14,7 +14,7 @@ import java.util.List;
  */
 public class TagLocalDataSource{
 
-    private static TagLocalDataSource INSTANCE;
+    private static volatile TagLocalDataSource INSTANCE;
 
     private TagDao mTagDao;
     private AppExecutors mAppExecutors;

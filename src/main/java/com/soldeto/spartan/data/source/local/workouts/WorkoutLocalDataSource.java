@@ -350,9 +350,9 @@ public class WorkoutLocalDataSource{
      * the exercises are written.
      */
     public void addCustomWorkout(Workout workout, List<WorkoutManager> workoutManagers){
+        workout.setAppId(0L);
         int workoutId = (int) mWorkoutDao.insert(workout);
         workout.setId(workoutId);
-        workout.setAppId(0L);
         for(WorkoutManager workoutManager: workoutManagers){
                 workoutManager.setWorkoutId(workoutId);
         }
