@@ -16,12 +16,12 @@ import com.meldelia.pro.WorkoutLogistic.SQLController;
  */
 public class Database {
     /**
-     * true_1 selects the Road to Glory package and true_2 selects Spartan Evolution, as the second
-     * constructor assigns them. Both default to false, so an object built with the first
-     * constructor does nothing in check() unless these public fields are set afterwards.
+     * Select the Road to Glory and Spartan Evolution packages, as the second constructor assigns
+     * them. Both default to false, so an object built with the first constructor does nothing in
+     * check() unless these public fields are set afterwards.
      */
-    public boolean true_1=false;
-    public boolean true_2=false;
+    public boolean roadToGlory=false;
+    public boolean spartanEvolution=false;
     private Dbhelper dbhelper;
     private SQLiteDatabase database;
     SQLController dbcon;
@@ -40,16 +40,15 @@ public class Database {
     }
 
     /**
-     * roadToGlory is stored in true_1 and spartanEvolution in true_2. check() handles them in that
-     * order.
+     * check() handles roadToGlory before spartanEvolution.
      */
     public Database(Dbhelper dbhelper, SQLController dbcon, SQLiteDatabase database, Context context, boolean roadToGlory, boolean spartanEvolution){
         this.dbhelper=dbhelper;
         this.database=database;
         this.dbcon=dbcon;
         this.context = context;
-        this.true_1=roadToGlory;
-        this.true_2=spartanEvolution;
+        this.roadToGlory=roadToGlory;
+        this.spartanEvolution=spartanEvolution;
     }
     /**
      * Adds each package only when its flag is set and no plan_stock row matches its name. Calling
@@ -58,14 +57,14 @@ public class Database {
      */
     public void check(){
         try {
-            // true_1 is handled before true_2, and both steps share one try. An exception while
-            // checking or inserting Road to Glory therefore skips the whole Spartan Evolution step
-            // for this call.
-            if(true_1) {//if true
+            // roadToGlory is handled before spartanEvolution, and both steps share one try. An
+            // exception while checking or inserting Road to Glory therefore skips the whole Spartan
+            // Evolution step for this call.
+            if(roadToGlory) {//if true
                 if (!check_road_to_glory())//check database if road to glory is allredy there
                     addTo_Database_Road_To_Glory();//if not true then add road to glory to dtadbase
             }
-            if(true_2) {//if true
+            if(spartanEvolution) {//if true
                 if (!check_spartan_evolution())//check database if spartan evolution is allready in database
                     addTo_Database_Spartan_Evolution();//if not the add spartan evolution package
             }
