@@ -12,7 +12,7 @@ public class Dbhelper extends SQLiteOpenHelper {
      * column" until DB_VERSION is raised. All three workout tables use these same names. "_id" is
      * the key column name that Android's CursorAdapter requires.
      */
-    public static final String WORKOUTS_ID = "_id", WORKOUT_NAME = "name", WOKROUT_REQUIRMENTS = "requirments", WORKOUT_TYPE = "workout_type",
+    public static final String WORKOUTS_ID = "_id", WORKOUT_NAME = "name", WORKOUT_REQUIREMENTS = "requirments", WORKOUT_TYPE = "workout_type",
             WORKOUT_BENEFIT_1 = "benefit_1", WORKOUT_REST_1 = "rest_1", WORKOUT_REPS_1 = "reps_1", WORKOUT_ROUND_1 = "round_1", WORKOUT_ROUND_EXERCISES_1 = "round_exercises_1_main", WORKOUT_REPS_1_main = "reps_1_main", WORKOUT_EXERCISES_REPS_DECORATION_1 = "round_exercises_resp_deco_1", WORKOUT_ROUND_EXERCISE_REST_1 = "round_exercose_rest_1",
             WORKOUT_BENEFIT_2 = "benefit_2", WORKOUT_REST_2 = "rest_2", WORKOUT_REPS_2 = "reps_2", WORKOUT_ROUND_2 = "round_2", WORKOUT_ROUND_EXERCISES_2 = "round_exercises_2_main", WORKOUT_REPS_2_main = "reps_2_main", WORKOUT_EXERCISES_REPS_DECORATION_2 = "round_exercises_resp_deco_2", WORKOUT_ROUND_EXERCISE_REST_2 = "round_exercose_rest_2",
             WORKOUT_BENEFIT_3 = "benefit_3", WORKOUT_REST_3 = "rest_3", WORKOUT_REPS_3 = "reps_3", WORKOUT_ROUND_3 = "round_3", WORKOUT_ROUND_EXERCISES_3 = "round_exercises_3_main", WORKOUT_REPS_3_main = "reps_3_main", WORKOUT_EXERCISES_REPS_DECORATION_3 = "round_exercises_resp_deco_3", WORKOUT_ROUND_EXERCISE_REST_3 = "round_exercose_rest_3",
@@ -36,7 +36,7 @@ public class Dbhelper extends SQLiteOpenHelper {
      * PLAN_ID shares "_id" with WORKOUTS_ID, and PLAN_NAME is "_name" with a leading underscore.
      * Both are the real column names and must be used as written.
      */
-    public static final String PLAN_ID = "_id", PLAN_NAME = "_name", PLAN_UNDER_TEXT = "under_text", PLAN_IMAGE = "image", PLAN_DURATION = "duration", PLAN_WOKROUTS_ID = "workouts_id", PLAN_IS_FINISHED = "is_plan_finished";
+    public static final String PLAN_ID = "_id", PLAN_NAME = "_name", PLAN_UNDER_TEXT = "under_text", PLAN_IMAGE = "image", PLAN_DURATION = "duration", PLAN_WORKOUTS_ID = "workouts_id", PLAN_IS_FINISHED = "is_plan_finished";
     public static final String DB_NAME = "WORKOUT.DB";
     /**
      * Raising this number makes SQLiteOpenHelper call onUpgrade on existing installs, which wipes
@@ -61,7 +61,7 @@ public class Dbhelper extends SQLiteOpenHelper {
      */
     public static final String CREATE_TABLE = "create table " + TABLE_WORKOUTS + "(" + WORKOUTS_ID + " INTEGER PRIMARY KEY AUTOINCREMENT," +
             WORKOUT_NAME + " TEXT NOT NULL," + WORKOUT_BENEFIT_1 + " TEXT NOT NULL," + WORKOUT_BENEFIT_2 + " TEXT NOT NULL," + WORKOUT_BENEFIT_3 + " TEXT NOT NULL," +
-            WORKOUT_TIME + " TEXT NOT NULL," + WOKROUT_REQUIRMENTS + " TEXT NOT NULL," + WORKOUT_ROUNDS + " TEXT NOT NULL," +
+            WORKOUT_TIME + " TEXT NOT NULL," + WORKOUT_REQUIREMENTS + " TEXT NOT NULL," + WORKOUT_ROUNDS + " TEXT NOT NULL," +
             WORKOUT_ROUND_1 + " TEXT NOT NULL," + WORKOUT_ROUND_2 + " TEXT NOT NULL," + WORKOUT_ROUND_3 + " TEXT NOT NULL," + WORKOUT_ROUND_4 + " TEXT NOT NULL," +
             WORKOUT_ROUND_5 + " TEXT NOT NULL," + WORKOUT_ROUND_6 + " TEXT NOT NULL," + WORKOUT_ROUND_7 + " TEXT NOT NULL," + WORKOUT_ROUND_8 + " TEXT NOT NULL," +
             WORKOUT_ROUND_9 + " TEXT NOT NULL," + WORKOUT_ROUND_10 + " TEXT NOT NULL," + WORKOUT_ROUND_11 + " TEXT NOT NULL," + WORKOUT_ROUND_12 + " TEXT NOT NULL," +
@@ -99,7 +99,7 @@ public class Dbhelper extends SQLiteOpenHelper {
      */
     public static final String CREATE_TABLE_STOCK = "create table " + TABLE_WORKOUTS_STOCK + "(" + WORKOUTS_ID + " INTEGER PRIMARY KEY AUTOINCREMENT," +
             WORKOUT_NAME + " TEXT NOT NULL," + WORKOUT_BENEFIT_1 + " TEXT NOT NULL," + WORKOUT_BENEFIT_2 + " TEXT NOT NULL," + WORKOUT_BENEFIT_3 + " TEXT NOT NULL," +
-            WORKOUT_TIME + " TEXT NOT NULL," + WOKROUT_REQUIRMENTS + " TEXT NOT NULL," + WORKOUT_ROUNDS + " TEXT NOT NULL," +
+            WORKOUT_TIME + " TEXT NOT NULL," + WORKOUT_REQUIREMENTS + " TEXT NOT NULL," + WORKOUT_ROUNDS + " TEXT NOT NULL," +
             WORKOUT_ROUND_1 + " TEXT NOT NULL," + WORKOUT_ROUND_2 + " TEXT NOT NULL," + WORKOUT_ROUND_3 + " TEXT NOT NULL," + WORKOUT_ROUND_4 + " TEXT NOT NULL," +
             WORKOUT_ROUND_5 + " TEXT NOT NULL," + WORKOUT_ROUND_6 + " TEXT NOT NULL," + WORKOUT_ROUND_7 + " TEXT NOT NULL," + WORKOUT_ROUND_8 + " TEXT NOT NULL," +
             WORKOUT_ROUND_9 + " TEXT NOT NULL," + WORKOUT_ROUND_10 + " TEXT NOT NULL," + WORKOUT_ROUND_11 + " TEXT NOT NULL," + WORKOUT_ROUND_12 + " TEXT NOT NULL," +
@@ -134,7 +134,7 @@ public class Dbhelper extends SQLiteOpenHelper {
      */
     public static final String CREATE_TABLE_CUSTOM = "create table " + TABLE_WORKOUTS_CUSTOM + "(" + WORKOUTS_ID + " INTEGER PRIMARY KEY AUTOINCREMENT," +
             WORKOUT_NAME + " TEXT NOT NULL," + WORKOUT_BENEFIT_1 + " TEXT NOT NULL," + WORKOUT_BENEFIT_2 + " TEXT NOT NULL," + WORKOUT_BENEFIT_3 + " TEXT NOT NULL," +
-            WORKOUT_TIME + " TEXT NOT NULL," + WOKROUT_REQUIRMENTS + " TEXT NOT NULL," + WORKOUT_ROUNDS + " TEXT NOT NULL," +
+            WORKOUT_TIME + " TEXT NOT NULL," + WORKOUT_REQUIREMENTS + " TEXT NOT NULL," + WORKOUT_ROUNDS + " TEXT NOT NULL," +
             WORKOUT_ROUND_1 + " TEXT NOT NULL," + WORKOUT_ROUND_2 + " TEXT NOT NULL," + WORKOUT_ROUND_3 + " TEXT NOT NULL," + WORKOUT_ROUND_4 + " TEXT NOT NULL," +
             WORKOUT_ROUND_5 + " TEXT NOT NULL," + WORKOUT_ROUND_6 + " TEXT NOT NULL," + WORKOUT_ROUND_7 + " TEXT NOT NULL," + WORKOUT_ROUND_8 + " TEXT NOT NULL," +
             WORKOUT_ROUND_9 + " TEXT NOT NULL," + WORKOUT_ROUND_10 + " TEXT NOT NULL," + WORKOUT_ROUND_11 + " TEXT NOT NULL," + WORKOUT_ROUND_12 + " TEXT NOT NULL," +
@@ -169,10 +169,10 @@ public class Dbhelper extends SQLiteOpenHelper {
      * string form, since "true", "1" and "TRUE" are distinct values to SQL.
      */
     public static final String CREATE_PLAN_STOCK = "create table " + TABLE_PLAN_STOCK + "(" + PLAN_ID + " INTEGER PRIMARY KEY AUTOINCREMENT," + PLAN_NAME +
-            " TEXT NOT NULL," + PLAN_UNDER_TEXT + " TEXT NOT NULL," + PLAN_IMAGE + " TEXT NOT NULL," + PLAN_DURATION + " TEXT NOT NULL," + PLAN_WOKROUTS_ID + " TEXT NOT NULL," + PLAN_IS_FINISHED + " TEXT NOT NULL);";
+            " TEXT NOT NULL," + PLAN_UNDER_TEXT + " TEXT NOT NULL," + PLAN_IMAGE + " TEXT NOT NULL," + PLAN_DURATION + " TEXT NOT NULL," + PLAN_WORKOUTS_ID + " TEXT NOT NULL," + PLAN_IS_FINISHED + " TEXT NOT NULL);";
 
     public static final String CREATE_PLAN_CUSTOM = "create table " + TABLE_PLAN_CUSTOM + "(" + PLAN_ID + " INTEGER PRIMARY KEY AUTOINCREMENT," + PLAN_NAME +
-            " TEXT NOT NULL," + PLAN_UNDER_TEXT + " TEXT NOT NULL," + PLAN_IMAGE + " TEXT NOT NULL," + PLAN_DURATION + " TEXT NOT NULL," + PLAN_WOKROUTS_ID + " TEXT NOT NULL," + PLAN_IS_FINISHED + " TEXT NOT NULL);";
+            " TEXT NOT NULL," + PLAN_UNDER_TEXT + " TEXT NOT NULL," + PLAN_IMAGE + " TEXT NOT NULL," + PLAN_DURATION + " TEXT NOT NULL," + PLAN_WORKOUTS_ID + " TEXT NOT NULL," + PLAN_IS_FINISHED + " TEXT NOT NULL);";
 
 
     /**

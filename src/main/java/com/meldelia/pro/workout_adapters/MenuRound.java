@@ -84,7 +84,7 @@ public class MenuRound extends ActionBarActivity {
     String[] round_10;
     String[] round_11;
     String[] round_12;
-    String[] hodlerBool;
+    String[] holderBool;
     String[] reps_1;
     String[] reps_2;
     String[] reps_3;
@@ -200,11 +200,11 @@ public class MenuRound extends ActionBarActivity {
      * True when launched from a plan. startWorkout then updates the plan's completion flags before
      * opening Round.
      */
-    private boolean isFromPlam = false;
+    private boolean isFromPlan = false;
     String PLAN_UNDER_TEXT;
     String PLAN_DURATION;
     String PLAN_IMAGE;
-    String PLAN_WOKROUTS_ID;
+    String PLAN_WORKOUTS_ID;
     String isFinished = "";
     /**
      * Parsed completion flags of the current plan, filled in startWorkout.
@@ -332,7 +332,7 @@ public class MenuRound extends ActionBarActivity {
             // Plan launch: "plan_from_workout_id", "plan_current_plan" and "plan_current_workout"
             // are read instead of "workout_info". A missing "plan_current_workout" makes equals
             // below throw NullPointerException, which nothing here catches.
-            isFromPlam = true;
+            isFromPlan = true;
             id_plan = intent.getIntExtra("plan_from_workout_id",0);
             plan_name = intent.getStringExtra("plan_current_plan");
             // Same localized-to-key table as in the try block. An entry added there must also be
@@ -1126,7 +1126,7 @@ public class MenuRound extends ActionBarActivity {
     Button Start;
 
     public void startWorkout(View view) {
-        if(isFromPlam)
+        if(isFromPlan)
         {
             String[] allColumns = {"_id", "_name", "under_text", "duration", "image", "workouts_id", "is_plan_finished"};
             // Looks up the current plan row by name, limited to one row. Columns are read by
@@ -1139,7 +1139,7 @@ public class MenuRound extends ActionBarActivity {
                 PLAN_UNDER_TEXT = cursor_s.getString(2);
                 PLAN_DURATION = cursor_s.getString(3);
                 PLAN_IMAGE = cursor_s.getString(4);
-                PLAN_WOKROUTS_ID = cursor_s.getString(5);
+                PLAN_WORKOUTS_ID = cursor_s.getString(5);
                 isFinished = cursor_s.getString(6);
                 cursor_s.close();
             }
@@ -1147,7 +1147,7 @@ public class MenuRound extends ActionBarActivity {
             {
                 // is_plan_finished holds comma-separated "true"/"false" flags, one per workout of
                 // the plan, in plan order.
-                hodlerBool = isFinished.split(",");
+                holderBool = isFinished.split(",");
             }
             catch (PatternSyntaxException ex)
             {
@@ -1158,9 +1158,9 @@ public class MenuRound extends ActionBarActivity {
             // row's flags.
             isFinishedA.clear();
             TrueCounter = 0;
-            for(int i=0;i<hodlerBool.length;i++)
+            for(int i=0;i<holderBool.length;i++)
             {
-                isFinishedA.add(hodlerBool[i]);
+                isFinishedA.add(holderBool[i]);
             }
             for(int i = 0; i<isFinishedA.size();i++)
             {
@@ -1180,7 +1180,7 @@ public class MenuRound extends ActionBarActivity {
             // after that navigation.
             try {
                 dbcon.open();
-                dbcon.updatePlanStock(plan_name, PLAN_UNDER_TEXT, PLAN_IMAGE, PLAN_DURATION, PLAN_WOKROUTS_ID, array_connecter(isFinishedA));
+                dbcon.updatePlanStock(plan_name, PLAN_UNDER_TEXT, PLAN_IMAGE, PLAN_DURATION, PLAN_WORKOUTS_ID, array_connecter(isFinishedA));
                 dbcon.close();
             }
             finally {
