@@ -12,6 +12,7 @@ import com.soldeto.spartan.BR;
 import com.soldeto.spartan.data.Reminder;
 import com.soldeto.spartan.reminders.ReminderListener;
 import com.soldeto.spartan.reminders.ReminderBindings;
+import java.util.Calendar;
 
 public class ReminderItemBindingImpl extends ReminderItemBinding implements com.soldeto.spartan.generated.callback.OnClickListener.Listener {
     @Nullable private static final SparseIntArray sViewsWithIds = null;
@@ -87,7 +88,7 @@ public class ReminderItemBindingImpl extends ReminderItemBinding implements com.
         if (listener == null) return;
         if (sourceId == 1) listener.onUpdateTime(reminder, callbackArg_0);
         // Monday is day 2 and Sunday day 1, as Calendar counts them.
-        else if (sourceId <= 8) listener.onUpdateDay(reminder, sourceId == 8 ? 1 : sourceId, callbackArg_0);
+        else if (sourceId <= 8) listener.onUpdateDay(reminder, sourceId == 8 ? Calendar.SUNDAY : sourceId, callbackArg_0);
         else listener.onDelete(reminder);
     }
 }

@@ -287,7 +287,7 @@ public class MainActivity extends BaseActivity implements
     mToolbar.setOnMenuItemClickListener(item -> {
       if (item.getItemId() == R.id.settings) {
         SingleActivity.Companion.startActivity(MainActivity.this,
-            1, 0);
+            SingleActivity.TYPE_SETTINGS, 0);
       }
       return true;
     });

@@ -16,6 +16,8 @@ import com.soldeto.spartan.action.ActionActivity;
 import com.soldeto.spartan.data.Reminder;
 import com.soldeto.spartan.databinding.ReminderFragBinding;
 
+import java.util.Calendar;
+
 /**
  * Reminder list screen; edits made through the adapter's listener callbacks are written back via
  * the view model.
@@ -85,25 +87,25 @@ public class RemindersFragment extends Fragment implements ReminderListener {
   public void onUpdateDay(Reminder reminder, int id, View view) {
     // Day ids run from 1 = Sunday through 7 = Saturday; any other id toggles nothing, but the
     // reminder is still passed to add.
-    if (id == 2) {
+    if (id == Calendar.MONDAY) {
       reminder.setMonday(!reminder.getMonday());
       ReminderBindings.setDayState((TextView) view, reminder.getMonday());
-    } else if (id == 3) {
+    } else if (id == Calendar.TUESDAY) {
       reminder.setTuesday(!reminder.getTuesday());
       ReminderBindings.setDayState((TextView) view, reminder.getTuesday());
-    } else if (id == 4) {
+    } else if (id == Calendar.WEDNESDAY) {
       reminder.setWednesday(!reminder.getWednesday());
       ReminderBindings.setDayState((TextView) view, reminder.getWednesday());
-    } else if (id == 5) {
+    } else if (id == Calendar.THURSDAY) {
       reminder.setThursday(!reminder.getThursday());
       ReminderBindings.setDayState((TextView) view, reminder.getThursday());
-    } else if (id == 6) {
+    } else if (id == Calendar.FRIDAY) {
       reminder.setFriday(!reminder.getFriday());
       ReminderBindings.setDayState((TextView) view, reminder.getFriday());
-    } else if (id == 7) {
+    } else if (id == Calendar.SATURDAY) {
       reminder.setSaturday(!reminder.getSaturday());
       ReminderBindings.setDayState((TextView) view, reminder.getSaturday());
-    } else if (id == 1) {
+    } else if (id == Calendar.SUNDAY) {
       reminder.setSunday(!reminder.getSunday());
       ReminderBindings.setDayState((TextView) view, reminder.getSunday());
     }

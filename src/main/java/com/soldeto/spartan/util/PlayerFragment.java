@@ -1,5 +1,6 @@
 package com.soldeto.spartan.util;
 
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
 
@@ -83,7 +84,7 @@ public abstract class PlayerFragment extends Fragment {
     protected void playerSetup() {
         mDataSourceFactory = new DefaultDataSourceFactory(getContext(), Util.getUserAgent(getContext(), getString(R.string.appName)));
         mExtractorsFactory = new DefaultExtractorsFactory();
-        mPlayerView.setShutterBackgroundColor(0);
+        mPlayerView.setShutterBackgroundColor(Color.TRANSPARENT);
     }
 
     /**

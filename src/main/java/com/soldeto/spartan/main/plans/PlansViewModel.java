@@ -9,6 +9,7 @@ import com.soldeto.spartan.SingleLiveEvent;
 import com.soldeto.spartan.data.Plan;
 import com.soldeto.spartan.data.Tag;
 import com.soldeto.spartan.data.source.PlanRepository;
+import com.soldeto.spartan.main.MainActivity;
 import com.soldeto.spartan.main.MainViewModel;
 
 import java.util.List;
@@ -39,9 +40,9 @@ public class PlansViewModel extends MainViewModel<Plan> {
 
     @Override
     public void handleActivityResult(int requestCode, int resultCode, Intent data) {
-        // A successful result for request 104 reloads training plans, even if nutrition was
+        // A successful result for RC_PLANS reloads training plans, even if nutrition was
         // showing.
-        if (requestCode == 104 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == MainActivity.RC_PLANS && resultCode == Activity.RESULT_OK) {
             getPlans(null, "training");
         }
     }

@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import com.soldeto.spartan.R
 import com.soldeto.spartan.SingleActivity
 import com.soldeto.spartan.databinding.MainProgressFragBinding
+import com.soldeto.spartan.main.MainActivity
 import com.soldeto.spartan.main.MainFragment
 import com.soldeto.spartan.main.pro.ProDialog
 import com.soldeto.spartan.util.Analytics
@@ -77,7 +78,7 @@ class ProgressFragment : MainFragment(), ProgressListener {
     }
 
     override fun onHistoryClick() {
-        SingleActivity.startActivity(requireActivity(), 2)
+        SingleActivity.startActivity(requireActivity(), SingleActivity.TYPE_HISTORY)
     }
 
     override fun onAddImageClick() {
@@ -85,11 +86,11 @@ class ProgressFragment : MainFragment(), ProgressListener {
     }
 
     override fun onOpenImageClick(position: Int) {
-        SingleActivity.startActivityImage(requireActivity(), 4, position, 106)
+        SingleActivity.startActivityImage(requireActivity(), SingleActivity.TYPE_IMAGE, position, MainActivity.RC_PROGRESS)
     }
 
     override fun onAllImagesClick() {
-        SingleActivity.startActivity(requireActivity(), 3, 106)
+        SingleActivity.startActivity(requireActivity(), SingleActivity.TYPE_IMAGES, MainActivity.RC_PROGRESS)
     }
 
     override fun onAddWeightClick() {
@@ -103,11 +104,11 @@ class ProgressFragment : MainFragment(), ProgressListener {
     }
 
     override fun onAllWeightClick() {
-        SingleActivity.startActivity(requireActivity(), 5, 106)
+        SingleActivity.startActivity(requireActivity(), SingleActivity.TYPE_WEIGHT, MainActivity.RC_PROGRESS)
     }
 
     override fun onBadgesClick() {
-        SingleActivity.startActivity(requireActivity(), 6)
+        SingleActivity.startActivity(requireActivity(), SingleActivity.TYPE_BADGES)
     }
 
     override fun onGoProClick() {

@@ -75,11 +75,11 @@ public class ApiToLocal {
      */
     private static int hardnessConverter (String level) {
         if (level.equals("E")) {
-            return 1;
+            return Exercise.HARDNESS_EASY;
         } else if (level.equals("M")) {
-            return 2;
+            return Exercise.HARDNESS_MEDIUM;
         } else {
-            return 3;
+            return Exercise.HARDNESS_HARD;
         }
     }
 
