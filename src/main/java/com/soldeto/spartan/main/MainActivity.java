@@ -146,11 +146,8 @@ public class MainActivity extends BaseActivity implements
             // Runs after content loads. The dialog appears only when this flag is stored as true,
             // and the default is false.
             if (Hawk.get("tutorial_nutritionPlans", false)) {
-              MainActivity mainActivity = MainActivity.this;
-              if (mainActivity != null) {
-                SimpleDialog.message(mainActivity, R.string.newVersionDialog_title,
-                    R.string.newVersionDialog_description);
-              }
+              SimpleDialog.message(MainActivity.this, R.string.newVersionDialog_title,
+                  R.string.newVersionDialog_description);
             }
           }
 
@@ -483,7 +480,7 @@ public class MainActivity extends BaseActivity implements
         // The reward-ad dialog is used only when an AdMob app id is configured and "showAd" is
         // stored as true. Otherwise creation opens directly with a circular reveal from the FAB.
         if (getString(R.string.adMob_appId).length() == 0
-            || !Hawk.get("showAd", Boolean.valueOf(false))) {
+            || !Hawk.get("showAd", false)) {
           CreateWorkoutActivity.startActivityCircular(this, 0, mFab);
         } else {
           mCreateWorkoutAd.showAdDialog(getString(R.string.title_createWorkout),

@@ -33,7 +33,7 @@ public class SplashActivity extends BaseActivity {
 
     // Loads the bundled content file into the local store once; after the flag is set, later
     // launches go straight to done().
-    if (!Hawk.get("newContentVersion_1", Boolean.valueOf(false))) {
+    if (!Hawk.get("newContentVersion_1", false)) {
       Type type = new TypeToken<BaseResponse>() {
       }.getType();
 

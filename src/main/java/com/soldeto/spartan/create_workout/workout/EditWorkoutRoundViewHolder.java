@@ -51,7 +51,7 @@ public class EditWorkoutRoundViewHolder
 
         // onAdd gets the 1-based round number, so the adapter position is shifted by one.
         mAdapter = new EditWorkoutAdapterHorizontal(itemView.getContext(), () -> {
-            ((EditWorkoutRecyclerListener) mListener).onAdd(getAdapterPosition() + 1);
+            mListener.onAdd(getAdapterPosition() + 1);
         });
 
         // Row clicks in the inner list go to the same listener that the outer adapter handed in.

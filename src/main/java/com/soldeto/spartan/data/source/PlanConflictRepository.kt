@@ -20,7 +20,7 @@ class PlanConflictRepository(private val context: Context) : KodeinAware {
     private val appDatabase: AppDatabase by instance()
     private val prefManager: SharedPrefManager by instance()
     private val planDao = appDatabase.planDao()
-    private val userApi = ServiceGenerator.createService<UserService>(UserService::class.java)
+    private val userApi = ServiceGenerator.createService(UserService::class.java)
 
     // Returns the currently active plan followed by the conflicting plan stored in Hawk
     fun getPlans(): List<Plan> {

@@ -1,7 +1,6 @@
 package com.soldeto.spartan.images.view_image
 
 import android.app.Activity
-import com.soldeto.spartan.base.BaseActivity
 import com.soldeto.spartan.util.SimpleDialog
 
 /**
@@ -36,6 +35,6 @@ internal class DeleteConfirmCallback(private val listener: DeleteMenuItemClickLi
         model.getUserImages_2()
         // The Progress tab refreshes its images card on this result.
         listener.fragment.requireActivity().setResult(Activity.RESULT_OK)
-        (listener.fragment.activity as BaseActivity).onBackPressed()
+        listener.fragment.requireActivity().onBackPressed()
     }
 }

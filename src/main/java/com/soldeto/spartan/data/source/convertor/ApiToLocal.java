@@ -29,8 +29,7 @@ import java.util.List;
 public class ApiToLocal {
 
     public static Tag convertTag (TagResponse response) {
-        Tag tag = new Tag(response.getId(), response.getName());
-        return tag;
+        return new Tag(response.getId(), response.getName());
     }
 
     /**

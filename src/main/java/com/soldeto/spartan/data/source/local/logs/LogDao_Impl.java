@@ -91,7 +91,7 @@ public final class LogDao_Impl implements LogDao {
         RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         Cursor _cursor = this.db.query(_statement);
 
-        List _result;
+        List<LogDetails> _result;
         try {
             // Indices are looked up once by name. getColumnIndexOrThrow throws
             // IllegalArgumentException if the query stops returning one of these columns.
@@ -105,7 +105,7 @@ public final class LogDao_Impl implements LogDao {
             int _cursorIndexOfAppId = _cursor.getColumnIndexOrThrow("app_id");
             int _cursorIndexOfIsCustom = _cursor.getColumnIndexOrThrow("is_custom");
             // Sized from the row count; a query with no rows returns an empty list, never null.
-            _result = new ArrayList(_cursor.getCount());
+            _result = new ArrayList<LogDetails>(_cursor.getCount());
 
             while(_cursor.moveToNext()) {
                 String _tmpName;
@@ -168,7 +168,7 @@ public final class LogDao_Impl implements LogDao {
         RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         Cursor _cursor = this.db.query(_statement);
 
-        List _result;
+        List<LogDetails> _result;
         try {
             int _cursorIndexOfId = _cursor.getColumnIndexOrThrow("_id");
             int _cursorIndexOfAppLogId = _cursor.getColumnIndexOrThrow("app_log_id");
@@ -179,7 +179,7 @@ public final class LogDao_Impl implements LogDao {
             int _cursorIndexOfName = _cursor.getColumnIndexOrThrow("name");
             int _cursorIndexOfAppId = _cursor.getColumnIndexOrThrow("app_id");
             int _cursorIndexOfIsCustom = _cursor.getColumnIndexOrThrow("is_custom");
-            _result = new ArrayList(_cursor.getCount());
+            _result = new ArrayList<LogDetails>(_cursor.getCount());
 
             while(_cursor.moveToNext()) {
                 String _tmpName;
@@ -235,7 +235,7 @@ public final class LogDao_Impl implements LogDao {
         _statement.bindLong(_argIndex, today);
         Cursor _cursor = this.db.query(_statement);
 
-        List _result;
+        List<Log> _result;
         try {
             int _cursorIndexOfId = _cursor.getColumnIndexOrThrow("_id");
             int _cursorIndexOfAppLogId = _cursor.getColumnIndexOrThrow("app_log_id");
@@ -243,7 +243,7 @@ public final class LogDao_Impl implements LogDao {
             int _cursorIndexOfDuration = _cursor.getColumnIndexOrThrow("duration");
             int _cursorIndexOfDate = _cursor.getColumnIndexOrThrow("date");
             int _cursorIndexOfNote = _cursor.getColumnIndexOrThrow("note");
-            _result = new ArrayList(_cursor.getCount());
+            _result = new ArrayList<Log>(_cursor.getCount());
 
             while(_cursor.moveToNext()) {
                 Integer _tmpId;

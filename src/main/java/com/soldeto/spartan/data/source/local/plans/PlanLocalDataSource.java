@@ -276,8 +276,8 @@ public class PlanLocalDataSource {
                     plan.setTrainingPlan(mPlanDao.getPlanWorkouts(plan.getId()));
 
                     for (Workout workout : plan.getTrainingPlan()) {
-                        workout.setTags(mTagDao.getTags("workout", workout.getId().intValue()));
-                        workout.setEquipment(mTagDao.getTags("workout_equipment", workout.getId().intValue()));
+                        workout.setTags(mTagDao.getTags("workout", workout.getId()));
+                        workout.setEquipment(mTagDao.getTags("workout_equipment", workout.getId()));
                     }
                 } else {
                     plan.setNutritionPlan(mPlanDao.getPlanNutrition(plan.getId()));
@@ -444,8 +444,8 @@ public class PlanLocalDataSource {
                     activePlanObj.setTrainingPlan(mPlanDao.getPlanWorkouts(activePlanObj.getId()));
 
                     for (Workout workout : activePlanObj.getTrainingPlan()) {
-                        workout.setTags(mTagDao.getTags("workout", workout.getId().intValue()));
-                        workout.setEquipment(mTagDao.getTags("workout_equipment", workout.getId().intValue()));
+                        workout.setTags(mTagDao.getTags("workout", workout.getId()));
+                        workout.setEquipment(mTagDao.getTags("workout_equipment", workout.getId()));
                     }
 
                 } else {

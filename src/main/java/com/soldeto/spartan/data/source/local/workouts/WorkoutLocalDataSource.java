@@ -299,7 +299,7 @@ public class WorkoutLocalDataSource{
      */
     public void addCustomWorkout(Workout workout){
         mAppExecutors.diskIO().execute(() -> {
-            if (!((String) Hawk.get(mContext.getString(R.string.hawk_token), "")).isEmpty() &&
+            if (!Hawk.get(mContext.getString(R.string.hawk_token), "").isEmpty() &&
                     workout.getAppId() != 0){
                 List<Long> workoutToDelete = Hawk.get(mContext.getString(R.string.hawk_deleteWorkouts), new ArrayList<>());
                 workoutToDelete.add(workout.getAppId());
@@ -324,7 +324,7 @@ public class WorkoutLocalDataSource{
                 }
             }
 
-            mWorkoutDao.clearExercises(workout.getId().intValue());
+            mWorkoutDao.clearExercises(workout.getId());
             mWorkoutDao.insertExercises(workoutManagers);
         });
     }
@@ -387,7 +387,7 @@ public class WorkoutLocalDataSource{
      */
     public void deleteWorkout(int workoutId, long appId) {
         mAppExecutors.diskIO().execute(() -> {
-            if (!((String) Hawk.get(mContext.getString(R.string.hawk_token), "")).isEmpty() &&
+            if (!Hawk.get(mContext.getString(R.string.hawk_token), "").isEmpty() &&
                     appId != 0){
                 List<Long> workoutToDelete = Hawk.get(mContext.getString(R.string.hawk_deleteWorkouts), new ArrayList<>());
                 workoutToDelete.add(appId);

@@ -25,13 +25,12 @@ class WeightRemoteDataSource(val context: Context) : KodeinAware {
 
     /**
      * The date is turned into text with UnitUtil.getFormatedDate before sending. The !! throws if
-     * makeRequest returns null, the cast throws unless data is a WeightResponse, and only its id
-     * is returned.
+     * makeRequest returns null, and only the id of data is returned.
      */
     suspend fun setWeights(weight: Double, date: Long) =
-        (ServiceGenerator.makeRequest(
+        ServiceGenerator.makeRequest(
             weightApi.setWeight(WeightBody(weight, UnitUtil.getFormatedDate(date)))
-        )!!.data as WeightResponse).id
+        )!!.data.id
 
     /**
      * A null result throws here too, rather than giving an empty list.
