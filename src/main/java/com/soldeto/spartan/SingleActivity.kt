@@ -64,43 +64,43 @@ class SingleActivity : BaseActivity() {
             val inflater = findNavController(navHostFragment!!.id).navInflater
             val graph = inflater.inflate(R.navigation.app_nav)
             graph.startDestination = R.id.frag_settings
-            val navController2 = findNavController(supportFragmentManager.findFragmentById(R.id.navHostFrag_base)!!.id)
-            navController2.graph = graph
+            val navController = findNavController(supportFragmentManager.findFragmentById(R.id.navHostFrag_base)!!.id)
+            navController.graph = graph
         } else if (intent.getIntExtra("type", 0) == TYPE_HISTORY) {
             val navHostFragment = supportFragmentManager.findFragmentById(R.id.navHostFrag_base)
             val inflater = findNavController(navHostFragment!!.id).navInflater
             val graph = inflater.inflate(R.navigation.app_nav)
             graph.startDestination = R.id.frag_history
-            val navController2 = findNavController(supportFragmentManager.findFragmentById(R.id.navHostFrag_base)!!.id)
-            navController2.graph = graph
+            val navController = findNavController(supportFragmentManager.findFragmentById(R.id.navHostFrag_base)!!.id)
+            navController.graph = graph
         } else if (intent.getIntExtra("type", 0) == TYPE_IMAGES) {
             val navHostFragment = supportFragmentManager.findFragmentById(R.id.navHostFrag_base)
             val inflater = findNavController(navHostFragment!!.id).navInflater
             val graph = inflater.inflate(R.navigation.app_nav)
             graph.startDestination = R.id.frag_images
-            val navController2 = findNavController(supportFragmentManager.findFragmentById(R.id.navHostFrag_base)!!.id)
-            navController2.graph = graph
+            val navController = findNavController(supportFragmentManager.findFragmentById(R.id.navHostFrag_base)!!.id)
+            navController.graph = graph
         } else if (intent.getIntExtra("type", 0) == TYPE_IMAGE) {
             val navHostFragment = supportFragmentManager.findFragmentById(R.id.navHostFrag_base)
             val inflater = findNavController(navHostFragment!!.id).navInflater
             val graph = inflater.inflate(R.navigation.app_nav)
             graph.startDestination = R.id.frag_viewImages
-            val navController2 = findNavController(supportFragmentManager.findFragmentById(R.id.navHostFrag_base)!!.id)
-            navController2.graph = graph
+            val navController = findNavController(supportFragmentManager.findFragmentById(R.id.navHostFrag_base)!!.id)
+            navController.graph = graph
         } else if (intent.getIntExtra("type", 0) == TYPE_WEIGHT) {
             val navHostFragment = supportFragmentManager.findFragmentById(R.id.navHostFrag_base)
             val inflater = findNavController(navHostFragment!!.id).navInflater
             val graph = inflater.inflate(R.navigation.app_nav)
             graph.startDestination = R.id.frag_weight
-            val navController2 = findNavController(supportFragmentManager.findFragmentById(R.id.navHostFrag_base)!!.id)
-            navController2.graph = graph
+            val navController = findNavController(supportFragmentManager.findFragmentById(R.id.navHostFrag_base)!!.id)
+            navController.graph = graph
         } else if (intent.getIntExtra("type", 0) == TYPE_BADGES) {
             val navHostFragment = supportFragmentManager.findFragmentById(R.id.navHostFrag_base)
             val inflater = findNavController(navHostFragment!!.id).navInflater
             val graph = inflater.inflate(R.navigation.app_nav)
             graph.startDestination = R.id.frag_badges
-            val navController2 = findNavController(supportFragmentManager.findFragmentById(R.id.navHostFrag_base)!!.id)
-            navController2.graph = graph
+            val navController = findNavController(supportFragmentManager.findFragmentById(R.id.navHostFrag_base)!!.id)
+            navController.graph = graph
         }
         else {
             // A missing "type" extra reads as 0, and 0 matches no TYPE_ constant. That case, like

@@ -195,7 +195,7 @@ public class PlanConflictDialogBindingImpl extends PlanConflictDialogBinding imp
             if ((dirtyFlags & 0x1bL) != 0) {
                 // This receives null for both values when there is no view model or a LiveData
                 // holds no value.
-                PlanBinding.bindOnboardingLangList(this.list, viewModelPlansGetValue, viewModelSelectedGetValue);
+                PlanBinding.bindPlanConflictList(this.list, viewModelPlansGetValue, viewModelSelectedGetValue);
             }
         // The click listener and font depend on no variable, so they are set only on a full
         // refresh.

@@ -36,7 +36,7 @@ class ImagesFragment : BaseFragment() {
         model.selectedImage1.observe(viewLifecycleOwner, refresh)
         model.selectedImage2.observe(viewLifecycleOwner, refresh)
         binding.toolbar.setNavigationOnClickListener { requireActivity().onBackPressed() }
-        model.getUserImages_2()
+        model.loadUserImages()
         return binding.root
     }
 
@@ -51,7 +51,7 @@ class ImagesFragment : BaseFragment() {
         super.onActivityResult(requestCode, resultCode, data)
         if (PhotoUtil.onActivityResult(requireContext(), requestCode, resultCode)) {
             requireActivity().setResult(Activity.RESULT_OK)
-            binding.viewModel!!.getUserImages_2()
+            binding.viewModel!!.loadUserImages()
         }
     }
 

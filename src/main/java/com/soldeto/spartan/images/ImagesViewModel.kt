@@ -20,7 +20,7 @@ class ImagesViewModel(application: Application) : AndroidViewModel(application),
     val selectedImage1 = MutableLiveData<File?>()
     val selectedImage2 = MutableLiveData<File?>()
 
-    fun getUserImages_2() {
+    fun loadUserImages() {
         userImages.value = userRepository.getAllUserImages()
         val selected = userRepository.getSelectedImages()
         selectedImage1.value = selected[0]?.takeIf { it.exists() }

@@ -39,7 +39,7 @@ class LangFragment : BaseFragment(), LangListener {
 
         binding.btFinish.setOnClickListener {
             // Assumes a language is selected; a null selection throws here.
-            Analytics(requireContext()).makeLanguageEventEvent(binding.viewModel!!.selected.value!!)
+            Analytics(requireContext()).makeLanguageEvent(binding.viewModel!!.selected.value!!)
             binding.viewModel!!.setLanguage()
         }
 

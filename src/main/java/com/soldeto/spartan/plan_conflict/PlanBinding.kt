@@ -10,7 +10,7 @@ import com.soldeto.spartan.data.Plan
 object PlanBinding{
 
     @BindingAdapter("app:planConflict_items", "app:planConflict_selected")
-    @JvmStatic fun bindOnboardingLangList(recyclerView: RecyclerView,
+    @JvmStatic fun bindPlanConflictList(recyclerView: RecyclerView,
                                          items: List<Plan>?,
                                          selected: Int?){
         // Data binding can pass null before both values are set, so the adapter is only refreshed

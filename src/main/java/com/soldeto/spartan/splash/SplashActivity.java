@@ -75,8 +75,8 @@ public class SplashActivity extends BaseActivity {
     // new.
     if (!Hawk.get("isNewCheck", false)) {
       // check if is a new user or not
-      LogRepository feelingsRepository = Injection.provideLogRepository(this);
-      feelingsRepository.getLogs(new LogRepository.GetLogsCallback() {
+      LogRepository logRepository = Injection.provideLogRepository(this);
+      logRepository.getLogs(new LogRepository.GetLogsCallback() {
         @Override
         public void onSuccess(List<LogDetails> logDetails) {
           Log.e("splash", logDetails.size() + "  ..");

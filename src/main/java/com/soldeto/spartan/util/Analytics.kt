@@ -118,7 +118,7 @@ class Analytics(context: Context) {
         })
     }
 
-    fun makeLanguageEventEvent(type: String) {
+    fun makeLanguageEvent(type: String) {
         firebaseAnalytics.logEvent(EVENT_LANGUAGE, Bundle().apply {
             putString(KEY_TYPE, type)
         })

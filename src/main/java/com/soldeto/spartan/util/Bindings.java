@@ -37,9 +37,9 @@ public class Bindings {
      * or empty path leaves the view untouched.
      */
     @BindingAdapter({"appFont"})
-    public static void setAppFont(ImageView view, String fontUrl) {
-        if (fontUrl != null && !fontUrl.isEmpty()) {
-            Glide.with(view.getContext()).load(Uri.parse("file:///android_asset/" + fontUrl)).into(view);
+    public static void setAppFont(ImageView view, String assetPath) {
+        if (assetPath != null && !assetPath.isEmpty()) {
+            Glide.with(view.getContext()).load(Uri.parse("file:///android_asset/" + assetPath)).into(view);
         }
     }
 
@@ -63,8 +63,8 @@ public class Bindings {
     }
 
     @BindingAdapter({"underline"})
-    public static void setUnderline(TextView view, boolean appFont) {
-        if (appFont) {
+    public static void setUnderline(TextView view, boolean underline) {
+        if (underline) {
             // This ORs the flag into the existing paint flags so other flags are kept. False
             // leaves an underline that was already set.
             view.setPaintFlags(view.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
@@ -96,17 +96,17 @@ public class Bindings {
 
     /**
      * Resolves the image through FileUtils.getFileFromDevice: bundled asset first, then the local
-     * file, then a download from "keyword", which is passed as the URL.
+     * file, then a download from the "keyword" URL.
      */
     @BindingAdapter(value = {"path", "file", "keyword"})
-    public static void setImage(ImageView imageView, String assetPath, File folder, String keyword) {
+    public static void setImage(ImageView imageView, String assetPath, File file, String url) {
 
         // Clears the view first so a reused view does not show its previous image while the lookup
         // or download runs. On failure it stays transparent.
         imageView.setImageDrawable(new ColorDrawable(Color.TRANSPARENT));
 
-        if (assetPath != null && folder != null && keyword != null) {
-            FileUtils.getFileFromDevice(imageView.getContext(), assetPath, folder, keyword, new FileUtils.Callback() {
+        if (assetPath != null && file != null && url != null) {
+            FileUtils.getFileFromDevice(imageView.getContext(), assetPath, file, url, new FileUtils.Callback() {
                 @Override
                 public void onSuccess(Uri uri) {
                     if (uri != null) {

@@ -79,11 +79,11 @@ public class FileUtils {
     }
 
     public static final File getExerciseMuscleGroupFolder(Context context) {
-        File image = new File(getExerciseFolder(context), "muscle_group");
-        if (!image.exists()) {
-            image.mkdir();
+        File muscleGroup = new File(getExerciseFolder(context), "muscle_group");
+        if (!muscleGroup.exists()) {
+            muscleGroup.mkdir();
         }
-        return image;
+        return muscleGroup;
     }
 
     public static final File getPlanFolder(Context context) {
@@ -95,11 +95,11 @@ public class FileUtils {
     }
 
     public static final File getPackageFolder(Context context) {
-        File plan = new File(context.getFilesDir(), "package_item");
-        if (!plan.exists() ) {
-            plan.mkdir();
+        File packageItem = new File(context.getFilesDir(), "package_item");
+        if (!packageItem.exists() ) {
+            packageItem.mkdir();
         }
-        return plan;
+        return packageItem;
     }
 
     // Reads a bundled asset as UTF-8 text.

@@ -100,16 +100,16 @@ public class ViewExerciseActivity extends BaseActivity {
      * Set up fragment for showing
      */
     private void setupViewFragment() {
-        ViewExerciseFragment ViewExerciseFragment = (ViewExerciseFragment) getSupportFragmentManager()
+        ViewExerciseFragment viewExerciseFragment = (ViewExerciseFragment) getSupportFragmentManager()
                 .findFragmentById(mBinding.container.getId());
 
         // After recreation the FragmentManager restores the fragment, so one is added only when
         // none exists. A missing "id" extra yields 0.
-        if (ViewExerciseFragment == null) {
-            ViewExerciseFragment = ViewExerciseFragment.newInstance(getIntent().getLongExtra("id", 0));
+        if (viewExerciseFragment == null) {
+            viewExerciseFragment = ViewExerciseFragment.newInstance(getIntent().getLongExtra("id", 0));
 
             ActivityUtils.replaceFragmentInActivity(
-                    getSupportFragmentManager(), ViewExerciseFragment, R.id.container);
+                    getSupportFragmentManager(), viewExerciseFragment, R.id.container);
         }
     }
 }

@@ -102,17 +102,17 @@ public class ViewNutritionPlanActivity extends BaseActivity {
      * Set up fragment for showing
      */
     private void setupViewFragment() {
-        ViewNutritionPlanFragment ViewNutritionPlanFragment = (ViewNutritionPlanFragment) getSupportFragmentManager()
+        ViewNutritionPlanFragment viewNutritionPlanFragment = (ViewNutritionPlanFragment) getSupportFragmentManager()
                 .findFragmentById(mBinding.container.getId());
 
         // The fragment is created only when none was restored, so recreation does not stack
         // duplicates. A missing "id" extra yields 0.
-        if (ViewNutritionPlanFragment == null) {
-            ViewNutritionPlanFragment = ViewNutritionPlanFragment.newInstance(getIntent()
+        if (viewNutritionPlanFragment == null) {
+            viewNutritionPlanFragment = ViewNutritionPlanFragment.newInstance(getIntent()
                     .getLongExtra("id", 0));
 
             ActivityUtils.replaceFragmentInActivity(
-                    getSupportFragmentManager(), ViewNutritionPlanFragment, R.id.container);
+                    getSupportFragmentManager(), viewNutritionPlanFragment, R.id.container);
         }
     }
 

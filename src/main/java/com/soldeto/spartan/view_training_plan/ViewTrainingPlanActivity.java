@@ -141,7 +141,7 @@ public class ViewTrainingPlanActivity extends BaseActivity {
     }
 
     private void toNextWorkout() {
-        Workout workout = mViewModel.mPlan.get().getTrainingPlan().get(mViewModel.mPlan.get().isActiveDay());
+        Workout workout = mViewModel.mPlan.get().getTrainingPlan().get(mViewModel.mPlan.get().getActiveDay());
         if (workout.getAppId() != 0) {
             ViewWorkoutActivity.startActivity(this, workout, true);
         } else {

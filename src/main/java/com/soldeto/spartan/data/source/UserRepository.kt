@@ -138,7 +138,7 @@ class UserRepository(val context: Context) : KodeinAware {
             val logs = remoteDS.getSyncableLog(logIds)
 
             for (log in logs.data) {
-                val tmp = Log(
+                val localLog = Log(
                     null,
                     localDS.getLogWorkoutId(log.referenceId.toLong(), log.type == "CUSTOM_WORKOUT").toInt(),
                     log.id.toLong(),
@@ -146,7 +146,7 @@ class UserRepository(val context: Context) : KodeinAware {
                     log.getFormatedDate(),
                     log.note ?: ""
                 )
-                localDS.setSyncableLogs(tmp)
+                localDS.setSyncableLogs(localLog)
             }
         } catch (t: Throwable) {
             if (t !is ResponseNoContentException) throw t

@@ -32,7 +32,7 @@ internal class DeleteConfirmCallback(private val listener: DeleteMenuItemClickLi
             }
         else model.deleteImage(fileToBeDeleted)
         // Reload the user images after deleting, before leaving the screen.
-        model.getUserImages_2()
+        model.loadUserImages()
         // The Progress tab refreshes its images card on this result.
         listener.fragment.requireActivity().setResult(Activity.RESULT_OK)
         listener.fragment.requireActivity().onBackPressed()

@@ -23,7 +23,7 @@ class ImagesViewImageFragment : BaseFragment() {
             lifecycleOwner = viewLifecycleOwner
         }
         val model = binding.viewModel!!
-        if (model.userImages.value == null) model.getUserImages_2()
+        if (model.userImages.value == null) model.loadUserImages()
         val selected = listOf(model.selectedImage1.value, model.selectedImage2.value)
         // With none selected, the Progress tab's card shows the two newest images: these are paged then.
         val slots = if (selected.any { it != null }) selected else model.userImages.value.orEmpty().take(2)

@@ -134,11 +134,11 @@ public class ExerciseLocalDataSource {
 
     public List<Tag> getAllExerciseHardnessTags() {
         List<Tag> tags = new ArrayList<>();
-        // Ids 1, 2 and 3 are what getExercises binds against the hardness column, so they must
+        // These ids are what getExercises binds against the hardness column, so they must
         // equal the stored hardness values.
-        tags.add(new Tag(1, LangUtil.INSTANCE.getString(mContext ,R.string.easy)));
-        tags.add(new Tag(2, LangUtil.INSTANCE.getString(mContext ,R.string.medium)));
-        tags.add(new Tag(3, LangUtil.INSTANCE.getString(mContext ,R.string.hard)));
+        tags.add(new Tag(Exercise.HARDNESS_EASY, LangUtil.INSTANCE.getString(mContext ,R.string.easy)));
+        tags.add(new Tag(Exercise.HARDNESS_MEDIUM, LangUtil.INSTANCE.getString(mContext ,R.string.medium)));
+        tags.add(new Tag(Exercise.HARDNESS_HARD, LangUtil.INSTANCE.getString(mContext ,R.string.hard)));
         for (Tag tag : tags) {
             tag.setIsHardness(true);
         }

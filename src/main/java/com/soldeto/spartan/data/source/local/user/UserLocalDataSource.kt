@@ -141,9 +141,9 @@ class UserLocalDataSource(private val context: Context) : KodeinAware {
     // Groups the workout's exercises into one list per round
     private fun getWorkoutExercises(workout: Workout): Workout {
         // Throws if the workout has no id, so only pass workouts read back from the database.
-        val workoutManager = workoutDao.getExercises(workout.id!!.toLong())
+        val exercises = workoutDao.getExercises(workout.id!!.toLong())
         val roundedExercises = ArrayList<MutableList<WorkoutExercise>>()
-        for (exercise in workoutManager) {
+        for (exercise in exercises) {
             // Rounds are 1-based and a list is added only when needed. For rounds 1, 1, 3, the
             // first exercise creates list 0, the second joins it, and the third adds list 1. The
             // third still falls short of round 3, so it goes into the last list (index 1).

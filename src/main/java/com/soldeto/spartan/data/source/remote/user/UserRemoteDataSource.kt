@@ -77,8 +77,8 @@ class UserRemoteDataSource(private val context: Context) : KodeinAware {
         return response.id
     }
 
-    suspend fun getSyncableLog(customWorkoutIds: String): GetLogResponse {
-        return ServiceGenerator.makeRequest(userApi.getLog(context.getString(R.string.appIdentifier), customWorkoutIds))!!
+    suspend fun getSyncableLog(logIds: String): GetLogResponse {
+        return ServiceGenerator.makeRequest(userApi.getLog(context.getString(R.string.appIdentifier), logIds))!!
     }
 
     suspend fun setPurchase(purchase: Purchase): Boolean {
