@@ -108,13 +108,6 @@ public class Plan {
         mIsActive = active;
     }
 
-    /**
-     * Returns the same value as getActiveDay.
-     */
-    public int isActiveDay() {
-        return mActiveDay;
-    }
-
     public void setActiveDay(int activeDay) {
         mActiveDay = activeDay;
     }
